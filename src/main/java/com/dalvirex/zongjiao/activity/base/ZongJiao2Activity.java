@@ -1,0 +1,188 @@
+package com.dalvirex.zongjiao.activity.base;
+
+import android.annotation.TargetApi;
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.dalvirex.baseproject.BaseActivity;
+import com.dalvirex.baseproject.net.callback.GActivityCallback;
+import com.dalvirex.zongjiao.R;
+import com.dalvirex.zongjiao.utils.ActivityStack;
+
+/**
+ * Base for portrait screens whose content is laid out under a transparent status bar. The network
+ * callbacks are empty, so subclasses override only the ones they use.
+ */
+public abstract class ZongJiao2Activity extends BaseActivity implements GActivityCallback {
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // onStart runs again every time the activity comes back to the foreground, so this push
+        // repeats on each return.
+        ActivityStack.getScreenManager().pushActivity(this);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+
+        setSystemBarTransparent();
+    }
+
+    @Override
+    public void success(Object data, int what) {
+
+    }
+
+
+    @Override
+    public void onResult(int what, Object... obj) {
+
+    }
+
+    @Override
+    public void onFaild(int errorCode, boolean netWork, Throwable throwable) {
+
+    }
+
+    @Override
+    public void onNetStart() {
+
+    }
+
+    @Override
+    public void onNetFinish() {
+
+    }
+
+    @TargetApi(Build.VERSION_CODES.KITKAT)
+    private void setSystemBarTransparent() {
+
+        // From here content draws under the status bar. Use zhuangtai_v on a spacer view so the
+        // top of the layout is not covered.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//5.0及以上
+            View decorView = getWindow().getDecorView();
+            // Draw over status bar
+            int option = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+
+            decorView.setSystemUiVisibility(option);
+            // setStatusBarColor only takes effect with this flag set and FLAG_TRANSLUCENT_STATUS
+            // cleared.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            getWindow().setStatusBarColor(Color.TRANSPARENT);
+
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) { //4.4
+            // On 4.4 the bar color cannot be set, so a translucent bar is used instead. Below 4.4
+            // nothing changes.
+            getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        }
+    }
+
+    /**
+     * Sets the spacer to the system status bar height in pixels. If the dimen is not found, the
+     * height becomes -1, the value of ViewGroup.LayoutParams.MATCH_PARENT.
+     */
+    public void zhuangtai_v(View zhuangtaiView) {
+
+        int status = 0;
+        int reId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (reId > 0) {
+            status = getResources().getDimensionPixelSize(reId);
+        } else {
+            status -= 1;
+        }
+        ViewGroup.LayoutParams layoutParams = zhuangtaiView.getLayoutParams();
+        layoutParams.height = status;
+        zhuangtaiView.setLayoutParams(layoutParams);
+    }
+
+    public void setTitleText(String title) {
+        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
+        TextView textView = (TextView) findViewById(R.id.titleTv);
+        if (textView == null) {
+            return;
+        }
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(title);
+
+        // The back button is only handled once a title view exists. Each call replaces its click
+        // listener, which finishes this activity.
+        if (imageView == null) {
+            return;
+        }
+        imageView.setVisibility(View.VISIBLE);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+
+    public void jiaodian_v(View jiaodianView) {
+
+        jiaodianView.requestFocus();
+        jiaodianView.setFocusable(true);
+        jiaodianView.setFocusableInTouchMode(true);
+    }
+
+    /**
+     * 设置右边图标
+     *
+     * @param drawable
+     */
+    public void setRightImg(Drawable drawable) {
+        ImageView imageView = (ImageView) findViewById(R.id.rightBtnImg);
+        if (imageView == null) {
+            return;
+        }
+        imageView.setImageDrawable(drawable);
+        imageView.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * 设置顶部背景颜色
+     * @param color 颜色值
+     * */
+    public void setStatusBarBgColor(int color){
+        // Light status bar icons need API 23, so below that this method changes nothing.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // 修改状态栏背景色
+            Window window = getWindow();
+            // 取消设置透明状态栏
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // 设置状态栏颜色
+            window.setStatusBarColor(color);
+
+            // setSystemUiVisibility replaces the whole flag set, so either branch also drops the
+            // LAYOUT_FULLSCREEN and LAYOUT_STABLE flags set in onStart.
+            if (isLightColor(color)) {
+                // 设置状态栏字体为深色（白底黑字）
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            } else {
+                // 设置状态栏字体为浅色（深底白字）
+                window.getDecorView().setSystemUiVisibility(0);
+            }
+        }
+    }
+
+    /**
+     * 判断颜色是否为浅色
+     * @param color 颜色值
+     * */
+    private boolean isLightColor(int color) {
+        // Luminance runs from 0 to 1. White gives 1.0 (dark icons), black gives 0, and mid grey
+        // 0xFF808080 gives about 0.22, so grey counts as dark.
+        return ColorUtils.calculateLuminance(color) >= 0.5;
+    }
+
+}

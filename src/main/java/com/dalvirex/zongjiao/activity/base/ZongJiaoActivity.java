@@ -1,0 +1,176 @@
+package com.dalvirex.zongjiao.activity.base;
+
+import android.content.pm.ActivityInfo;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+import android.os.Build;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.core.graphics.ColorUtils;
+
+import com.dalvirex.baseproject.BaseActivity;
+import com.dalvirex.baseproject.net.callback.GActivityCallback;
+import com.dalvirex.zongjiao.R;
+import com.dalvirex.zongjiao.utils.ActivityStack;
+
+/**
+ * Base for portrait screens with a solid white status bar and dark icons. The network callbacks
+ * are empty hooks for subclasses.
+ */
+public abstract class ZongJiaoActivity extends BaseActivity implements GActivityCallback {
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        // onStart runs again on every return to the foreground, so this push repeats each time.
+        ActivityStack.getScreenManager().pushActivity(this);
+        setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        // Because this runs on every onStart, a color set in onCreate is replaced by white each
+        // time the screen becomes visible.
+        setStatusBarBgColor(Color.WHITE);
+    }
+
+
+    /**
+     * 设置顶部背景颜色
+     * @param color 颜色值
+     * */
+    public void setStatusBarBgColor(int color){
+        // Light status bar icons need API 23, so below that the default bar stays.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            // 修改状态栏背景色
+            Window window = getWindow();
+            // 取消设置透明状态栏
+            window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+            window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+            // 设置状态栏颜色
+            window.setStatusBarColor(color);
+
+            // setSystemUiVisibility replaces the whole flag set instead of adding to it.
+            if (isLightColor(color)) {
+                // 设置状态栏字体为深色（白底黑字）
+                window.getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+            } else {
+                // 设置状态栏字体为浅色（深底白字）
+                window.getDecorView().setSystemUiVisibility(0);
+            }
+        }
+    }
+    /**
+     * 判断颜色是否为浅色
+     * @param color 颜色值
+     * */
+    private boolean isLightColor(int color) {
+        // Luminance runs from 0 to 1. White gives 1.0 (dark icons), and mid grey 0xFF808080 about
+        // 0.22 (light icons).
+        return ColorUtils.calculateLuminance(color) >= 0.5;
+    }
+
+
+    /**
+     * Sets the spacer to the status bar height in pixels. If the dimen is missing, the height
+     * becomes -1, the value of MATCH_PARENT.
+     */
+    public void zhuangtai_v(View zhuangtaiView) {
+
+        int status = 0;
+        int reId = getResources().getIdentifier("status_bar_height", "dimen", "android");
+        if (reId > 0) {
+            status = getResources().getDimensionPixelSize(reId);
+        } else {
+            status -= 1;
+        }
+        ViewGroup.LayoutParams layoutParams = zhuangtaiView.getLayoutParams();
+        layoutParams.height = status;
+        zhuangtaiView.setLayoutParams(layoutParams);
+    }
+
+    public void jiaodian_v(View jiaodianView) {
+
+        jiaodianView.requestFocus();
+        jiaodianView.setFocusable(true);
+        jiaodianView.setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public void success(Object data, int what) {
+
+    }
+
+
+    @Override
+    public void onResult(int what, Object... obj) {
+
+    }
+
+    @Override
+    public void onFaild(int errorCode, boolean netWork, Throwable throwable) {
+
+    }
+
+    @Override
+    public void onNetStart() {
+
+    }
+
+    @Override
+    public void onNetFinish() {
+
+    }
+
+    public void setTitleText(String title) {
+        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
+        TextView textView = (TextView) findViewById(R.id.titleTv);
+        if (textView == null) {
+            return;
+        }
+        textView.setVisibility(View.VISIBLE);
+        textView.setText(title);
+
+        // The back button is only handled once a title view exists. Its click finishes this
+        // activity.
+        if (imageView == null) {
+            return;
+        }
+        imageView.setVisibility(View.VISIBLE);
+        imageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
+
+    }
+
+    /**
+     * Does nothing if the layout has no common_right_title view.
+     */
+    public void setRightText(String title) {
+        TextView textView = (TextView) findViewById(R.id.common_right_title);
+        if (textView == null) {
+            return;
+        }
+        textView.setText(title);
+        textView.setVisibility(View.VISIBLE);
+    }
+
+
+    /**
+     * 设置右边图标
+     *
+     * @param drawable
+     */
+    public void setRightImg(Drawable drawable) {
+        ImageView imageView = (ImageView) findViewById(R.id.rightBtnImg);
+        if (imageView == null) {
+            return;
+        }
+        imageView.setImageDrawable(drawable);
+        imageView.setVisibility(View.VISIBLE);
+    }
+}

@@ -1,0 +1,9 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+/**
+ * The payload is a boxed Integer. Unboxing a null value throws NullPointerException.
+ */
+public class GetPriceBean extends BaseBean<Integer> {
+}

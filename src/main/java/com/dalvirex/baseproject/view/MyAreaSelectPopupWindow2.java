@@ -43,7 +43,7 @@ public class MyAreaSelectPopupWindow2 {
 										MyOnWheelViewListener onCountyListener){
 		this.listener=listener;
 		contentView = LayoutInflater.from(context).inflate(
-				R.layout.popup_select_area2, null);
+				layoutId(), null);
 		popupWindow = new PopupWindow(contentView,  ViewGroup.LayoutParams.FILL_PARENT,
 				ViewGroup.LayoutParams.FILL_PARENT, true);
 		popupWindow.setFocusable(true);
@@ -65,6 +65,13 @@ public class MyAreaSelectPopupWindow2 {
         return popupWindow;
     }
 
+
+	/**
+	 * The popup's layout; subclasses choose another one with the same ids.
+	 */
+	protected int layoutId() {
+		return R.layout.popup_select_area2;
+	}
 
 	public WheelView  getWheelView_province(){
 		return wheelView_province;

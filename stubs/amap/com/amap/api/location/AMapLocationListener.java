@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the AMap location SDK (not served here): receives the fixes of AMapLocationClient.
+ */
+package com.amap.api.location;
+
+public interface AMapLocationListener {
+
+    void onLocationChanged(AMapLocation location);
+}

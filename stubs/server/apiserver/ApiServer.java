@@ -44,7 +44,7 @@ public class ApiServer {
 
     /** The endpoint groups; each @Api method of them is one path. */
     private static Object[] groups() {
-        return new Object[]{new LoginApi(), new ActionApi()};
+        return new Object[]{new LoginApi(), new ActionApi(), new HomeApi()};
     }
 
     public static void main(String[] args) throws IOException {

@@ -206,7 +206,8 @@ public class LoginApi {
 
     /**
      * AddFriendPhoneList (114): the JSON body lists the phone book ({remarkName, toPhone}); the
-     * answer is those of them who are users, with whether the caller follows them.
+     * answer is those of them who are users (and let themselves be found so), with whether the
+     * caller follows them.
      */
     @Api("/friend/addFriendPhoneList")
     public Object addFriendPhoneList(Req q) {
@@ -223,7 +224,8 @@ public class LoginApi {
             JSONObject c = (JSONObject) o;
             String phone = normalise(c.getString("toPhone"));
             JSONObject u = q.store.userByMobile(phone);
-            if (u == null || u == me || seen.contains(u.getIntValue("id"))) {
+            if (u == null || u == me || seen.contains(u.getIntValue("id"))
+                    || ActionApi.privacy(u).getIntValue("isPhoneBook") == 1) {
                 continue;
             }
             seen.add(u.getIntValue("id"));

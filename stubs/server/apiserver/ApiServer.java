@@ -44,7 +44,7 @@ public class ApiServer {
 
     /** The endpoint groups; each @Api method of them is one path. */
     private static Object[] groups() {
-        return new Object[]{new LoginApi(), new ActionApi(), new HomeApi()};
+        return new Object[]{new LoginApi(), new ActionApi(), new HomeApi(), new NoteApi(), new TopicApi(), new JigouApi()};
     }
 
     public static void main(String[] args) throws IOException {

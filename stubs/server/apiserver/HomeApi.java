@@ -32,13 +32,13 @@ public class HomeApi {
         return q.page(Views.notes(q.store, Views.visibleNotes(q.store, me, n -> matches(q, n)), me));
     }
 
-    /** GetTopicNoList (21): the hot topics, hottest first. */
+    /** GetTopicNoList (21): the hot topics, most viewed first. */
     @Api("/home/getTopicNoList")
     public Object getTopicNoList(Req q) {
-        q.uid();
+        int me = q.uid();
         List<JSONObject> out = new ArrayList<>();
         for (JSONObject t : q.store.t("topics")) {
-            out.add(topic(q.store, t));
+            out.add(TopicApi.topic(q.store, t, me));
         }
         out.sort(Comparator.comparingInt((JSONObject t) -> -t.getIntValue("degreeNum")));
         return out.subList(0, Math.min(out.size(), 10));
@@ -191,29 +191,6 @@ public class HomeApi {
             }
         }
         return false;
-    }
-
-    /** A topic with its heat: 10 per note, plus its notes' likes and its followers. */
-    static JSONObject topic(Store s, JSONObject t) {
-        int id = t.getIntValue("id");
-        int heat = 0;
-        int notes = 0;
-        for (JSONObject n : s.t("notes")) {
-            if (n.getIntValue("topicId") == id && n.getIntValue("status") == 1) {
-                notes++;
-                heat += 10 + Views.likes(s, 0, n.getIntValue("id"));
-            }
-        }
-        heat += s.count("topicFollows", r -> r.getIntValue("topicId") == id);
-        JSONObject d = new JSONObject(true);
-        d.put("topicId", id);
-        d.put("id", id);
-        d.put("title", t.getString("title"));
-        d.put("image", t.getString("image"));
-        d.put("content", t.getString("content"));
-        d.put("degreeNum", heat);
-        d.put("noteNum", notes);
-        return d;
     }
 
     /** The name of a class the user studies in or teaches, or "". */

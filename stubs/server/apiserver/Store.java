@@ -300,6 +300,65 @@ public class Store {
         return carrierTokens.remove(carrierToken);
     }
 
+    // ---- payment orders
+
+    /**
+     * A new unpaid order of the user (kind "xueke", "vip", "course", "meiti"; refId what it buys)
+     * with the strings the app hands to Alipay (payType "1") and WeChat Pay (payType "0"). The
+     * payment gateways are outside: an order stays unpaid until payOrder is called.
+     */
+    public JSONObject newOrder(int userId, String kind, int refId, double amount, String payType, String title) {
+        JSONObject o = new JSONObject(true);
+        o.put("orderCode", "ZJ" + System.currentTimeMillis() + String.format("%04d", RANDOM.nextInt(10000)));
+        o.put("userId", userId);
+        o.put("kind", kind);
+        o.put("refId", refId);
+        o.put("amount", amount);
+        o.put("payType", payType);
+        o.put("title", title);
+        o.put("status", 0);
+        insert("orders", o);
+        String amountText = String.format("%.2f", amount);
+        o.put("aliString", "app_id=local&method=alipay.trade.app.pay&out_trade_no=" + o.getString("orderCode")
+                + "&total_amount=" + amountText + "&subject=" + title);
+        JSONObject wx = new JSONObject(true);
+        wx.put("appid", "local");
+        wx.put("partnerid", "local");
+        wx.put("prepayid", "wx" + o.getString("orderCode"));
+        wx.put("package", "Sign=WXPay");
+        wx.put("noncestr", Long.toHexString(RANDOM.nextLong()));
+        wx.put("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+        wx.put("sign", "local");
+        o.put("wxString", wx.toJSONString());
+        return o;
+    }
+
+    /**
+     * Marks the order paid and gives the user what it bought (what the payment gateway's notice
+     * would do; for tests). Returns false for an unknown or already paid order.
+     */
+    public synchronized boolean payOrder(String orderCode) {
+        JSONObject o = first("orders", r -> orderCode.equals(r.getString("orderCode")));
+        if (o == null || o.getIntValue("status") == 1) {
+            return false;
+        }
+        o.put("status", 1);
+        o.put("payTime", now());
+        Paid.apply(this, o);
+        return true;
+    }
+
+    /** The latest order of the user, or null (for tests). */
+    public synchronized JSONObject lastOrder(int userId) {
+        JSONObject last = null;
+        for (JSONObject o : t("orders")) {
+            if (o.getIntValue("userId") == userId) {
+                last = o;
+            }
+        }
+        return last;
+    }
+
     // ---- uploaded files
 
     public void putFile(String key, byte[] data) {

@@ -44,7 +44,8 @@ public class ApiServer {
 
     /** The endpoint groups; each @Api method of them is one path. */
     private static Object[] groups() {
-        return new Object[]{new LoginApi(), new ActionApi(), new HomeApi(), new NoteApi(), new TopicApi(), new JigouApi()};
+        return new Object[]{new LoginApi(), new ActionApi(), new HomeApi(), new NoteApi(), new TopicApi(), new JigouApi(),
+                new GrowApi(), new MyApi(), new SetApi(), new MsgApi(), new CourseApi(), new HelpApi()};
     }
 
     public static void main(String[] args) throws IOException {

@@ -43,10 +43,15 @@ public class LoginApi {
         if (!q.empty("youmengToken")) {
             u.put("youmengToken", q.str("youmengToken"));
         }
-        device(q, u);
+        String number = device(q, u);
+        if (number == null) {
+            number = q.store.tokenDevice(q.token);
+        }
         q.store.dropToken(q.token);
         JSONObject d = new JSONObject(true);
-        d.put("token", q.store.newToken(u.getIntValue("id")));
+        String token = q.store.newToken(u.getIntValue("id"));
+        q.store.bindDevice(token, number);
+        d.put("token", token);
         return d;
     }
 
@@ -81,14 +86,14 @@ public class LoginApi {
     }
 
     /**
-     * SendSms (3). smsType "0" login or registration (any mobile), "1" password reset (a known
-     * mobile); the other types are sent from screens of a signed-in user.
+     * SendSms (3). smsType "0" login or registration (any mobile); "1" the other checks: without a
+     * signed-in user it is the password reset, which needs a known mobile.
      */
     @Api("/sendSms")
     public Object sendSms(Req q) {
         String mobile = mobile(q, "mobile");
         String type = q.str("smsType");
-        if (type.equals("1") && q.store.userByMobile(mobile) == null) {
+        if (type.equals("1") && q.userOrNull() == null && q.store.userByMobile(mobile) == null) {
             throw new ApiError("该手机号未注册");
         }
         q.store.sendSms(mobile, type);
@@ -270,19 +275,24 @@ public class LoginApi {
         if (u.getIntValue("status") == 1) {
             throw new ApiError("该账号已注销");
         }
-        device(q, u);
+        String number = device(q, u);
         JSONObject d = new JSONObject(true);
-        d.put("token", q.store.newToken(u.getIntValue("id")));
+        String token = q.store.newToken(u.getIntValue("id"));
+        q.store.bindDevice(token, number);
+        d.put("token", token);
         d.put("userId", u.getIntValue("id"));
         d.put("isNewUser", created ? 1 : 0);
         return d;
     }
 
-    /** Records the device the request names (deviceName, deviceNumber) for the user. */
-    static void device(Req q, JSONObject u) {
+    /**
+     * Records the device the request names (deviceName, deviceNumber) for the user; returns its
+     * number, or null when the request names none.
+     */
+    static String device(Req q, JSONObject u) {
         String number = q.str("deviceNumber");
         if (number.isEmpty() || number.equals("null")) {
-            return;
+            return null;
         }
         int uid = u.getIntValue("id");
         JSONObject dev = q.store.first("devices", r -> r.getIntValue("userId") == uid && number.equals(r.getString("deviceNumber")));
@@ -294,6 +304,7 @@ public class LoginApi {
         }
         dev.put("deviceName", q.str("deviceName"));
         dev.put("loginTime", Store.now());
+        return number;
     }
 
     /** An 11-digit mainland mobile from the field, or an error. */

@@ -7,8 +7,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 /**
- * Applies a paid order: a subject certification for a year ("xueke"), VIP time ("vip"), a
- * course ("course"), the media certification ("meiti").
+ * Applies a paid order: a subject certification for a year ("xueke"), VIP days from the end of
+ * the current membership ("vip"), a course with its coupon used ("course"), the media
+ * certification going to review ("meiti").
  */
 public class Paid {
 
@@ -25,8 +26,46 @@ public class Paid {
                 s.insert("xuekeRenzheng", r);
                 break;
             }
+            case "vip": {
+                JSONObject p = s.find("vipPrices", o.getIntValue("refId"));
+                JSONObject u = s.find("users", userId);
+                String start = MyApi.vipLevel(u) > 0 ? u.getString("vipDate") : Store.today();
+                String end = plusDays(start, p == null ? 30 : p.getIntValue("days"));
+                o.put("startDate", start);
+                o.put("endDate", end);
+                u.put("vipDate", end);
+                CourseApi.levelUp(s, u);
+                break;
+            }
+            case "course": {
+                JSONObject uc = s.find("userCoupons", o.getIntValue("couponUserId"));
+                if (uc != null) {
+                    uc.put("used", 1);
+                }
+                break;
+            }
+            case "meiti": {
+                JSONObject r = s.find("meitiRenzheng", o.getIntValue("refId"));
+                if (r != null) {
+                    r.put("status", 0);
+                }
+                break;
+            }
             default:
                 break;
+        }
+    }
+
+    /** The day (yyyy-MM-dd) before the day. */
+    static String dayBefore(String day) {
+        try {
+            SimpleDateFormat f = new SimpleDateFormat("yyyy-MM-dd");
+            Calendar c = Calendar.getInstance();
+            c.setTime(f.parse(day));
+            c.add(Calendar.DAY_OF_YEAR, -1);
+            return f.format(c.getTime());
+        } catch (java.text.ParseException e) {
+            throw new IllegalStateException(e);
         }
     }
 

@@ -42,6 +42,7 @@ public class Store {
     public final JSONObject settings = new JSONObject(true);
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
+    private final Map<String, String> tokenDevices = new HashMap<>();
     private final Map<String, String> carrierTokens = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -208,10 +209,29 @@ public class Store {
 
     public void dropToken(String token) {
         tokens.remove(token);
+        tokenDevices.remove(token);
     }
 
     public void dropTokensOf(int userId) {
         tokens.values().removeIf(id -> id == userId);
+    }
+
+    /** Notes that the token was handed to the device (deviceNumber). */
+    public void bindDevice(String token, String deviceNumber) {
+        if (deviceNumber != null) {
+            tokenDevices.put(token, deviceNumber);
+        }
+    }
+
+    /** The device the token was handed to, or "". */
+    public String tokenDevice(String token) {
+        String d = tokenDevices.get(token);
+        return d == null ? "" : d;
+    }
+
+    /** Ends the sessions of the user on the device. */
+    public void dropDeviceTokens(int userId, String deviceNumber) {
+        tokens.entrySet().removeIf(e -> e.getValue() == userId && deviceNumber.equals(tokenDevices.get(e.getKey())));
     }
 
     /** A new user with the mobile and the defaults of a fresh account. */

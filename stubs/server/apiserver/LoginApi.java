@@ -272,9 +272,6 @@ public class LoginApi {
             u = q.store.newUser(mobile);
             created = true;
         }
-        if (u.getIntValue("status") == 1) {
-            throw new ApiError("该账号已注销");
-        }
         String number = device(q, u);
         JSONObject d = new JSONObject(true);
         String token = q.store.newToken(u.getIntValue("id"));

@@ -42,15 +42,16 @@ public class Views {
 
     /**
      * Whether the viewer (0 for a visitor) may see the note: its author always; others only a
-     * published note whose "who can see" allows them: role 0 everyone, 1 only the author, 2 the
-     * class roleClassId, 3 and 4 the users in userIds, 5 the campus xiaoquId.
+     * published note of an open account whose "who can see" allows them: role 0 everyone, 1 only
+     * the author, 2 the class roleClassId, 3 and 4 the users in userIds, 5 the campus xiaoquId.
      */
     public static boolean visible(Store s, JSONObject n, int viewer) {
         int author = n.getIntValue("userId");
         if (author == viewer) {
             return true;
         }
-        if (n.getIntValue("status") != 1 || blocked(s, author, viewer)) {
+        JSONObject a = s.find("users", author);
+        if (n.getIntValue("status") != 1 || a == null || a.getIntValue("status") == 1 || blocked(s, author, viewer)) {
             return false;
         }
         switch (n.getIntValue("role")) {

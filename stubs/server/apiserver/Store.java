@@ -274,13 +274,13 @@ public class Store {
     }
 
     /** The last code sent to the mobile, or null. */
-    public String smsCode(String mobile) {
+    public synchronized String smsCode(String mobile) {
         Sms s = sms.get(mobile);
         return s == null ? null : s.code;
     }
 
     /** Makes the last code of the mobile expired (for tests). */
-    public void expireSms(String mobile) {
+    public synchronized void expireSms(String mobile) {
         Sms s = sms.get(mobile);
         if (s != null) {
             s.expires = 0;
@@ -309,7 +309,7 @@ public class Store {
      * What the carrier's service would hand the app for this mobile: a one-time token that
      * oneClickLogin turns back into the mobile (for tests).
      */
-    public String carrierToken(String mobile) {
+    public synchronized String carrierToken(String mobile) {
         String t = "carrier-" + newToken(0);
         tokens.remove(t.substring("carrier-".length()));
         carrierTokens.put(t, mobile);

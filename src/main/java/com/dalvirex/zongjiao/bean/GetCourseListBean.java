@@ -1,0 +1,7 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+public class GetCourseListBean extends BaseBean<Object> {
+
+}

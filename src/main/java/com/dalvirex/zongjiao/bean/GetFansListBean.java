@@ -1,0 +1,88 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+import java.util.List;
+
+public class GetFansListBean extends BaseBean<GetFansListBean.DataBean> {
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        public static class RecordsBean {
+
+            private String id;
+            private String remarks;
+            private int state;
+            private String userHeadImage;
+            private String userId;
+            private String userName;
+            private int vipLevel;
+
+            public String getId() {
+                return id;
+            }
+
+            public void setId(String id) {
+                this.id = id;
+            }
+
+            public String getRemarks() {
+                return remarks;
+            }
+
+            public void setRemarks(String remarks) {
+                this.remarks = remarks;
+            }
+
+            public int getState() {
+                return state;
+            }
+
+            public void setState(int state) {
+                this.state = state;
+            }
+
+            public String getUserHeadImage() {
+                return userHeadImage;
+            }
+
+            public void setUserHeadImage(String userHeadImage) {
+                this.userHeadImage = userHeadImage;
+            }
+
+            public String getUserId() {
+                return userId;
+            }
+
+            public void setUserId(String userId) {
+                this.userId = userId;
+            }
+
+            public String getUserName() {
+                return userName;
+            }
+
+            public void setUserName(String userName) {
+                this.userName = userName;
+            }
+
+            public int getVipLevel() {
+                return vipLevel;
+            }
+
+            public void setVipLevel(int vipLevel) {
+                this.vipLevel = vipLevel;
+            }
+        }
+    }
+}

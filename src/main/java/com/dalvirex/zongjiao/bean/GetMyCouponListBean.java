@@ -1,0 +1,84 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+import java.util.List;
+
+public class GetMyCouponListBean extends BaseBean<List<GetMyCouponListBean.DataBean>> {
+
+    public static class DataBean {
+
+        private String createDate;
+        private String experDate;
+        private int moneyRmb;
+        private int requirement;
+        private int state;
+        private int type;
+        private String typeStr;
+        private double zheKou;
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public void setCreateDate(String createDate) {
+            this.createDate = createDate;
+        }
+
+        public String getExperDate() {
+            return experDate;
+        }
+
+        public void setExperDate(String experDate) {
+            this.experDate = experDate;
+        }
+
+        public int getMoneyRmb() {
+            return moneyRmb;
+        }
+
+        public void setMoneyRmb(int moneyRmb) {
+            this.moneyRmb = moneyRmb;
+        }
+
+        public int getRequirement() {
+            return requirement;
+        }
+
+        public void setRequirement(int requirement) {
+            this.requirement = requirement;
+        }
+
+        public int getState() {
+            return state;
+        }
+
+        public void setState(int state) {
+            this.state = state;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
+        }
+
+        public String getTypeStr() {
+            return typeStr;
+        }
+
+        public void setTypeStr(String typeStr) {
+            this.typeStr = typeStr;
+        }
+
+        public double getZheKou() {
+            return zheKou;
+        }
+
+        public void setZheKou(double zheKou) {
+            this.zheKou = zheKou;
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+import java.util.List;
+
+public class GetNoteListByAddressBean extends BaseBean<GetNoteListByAddressBean.DataBean> {
+
+    public static class DataBean {
+
+        private List<RecordsBean> records;
+
+        public List<RecordsBean> getRecords() {
+            return records;
+        }
+
+        public void setRecords(List<RecordsBean> records) {
+            this.records = records;
+        }
+
+        public static class RecordsBean {
+
+            private int distance;
+            private int fileType;
+            private String fileUrls;
+            private String headImage;
+            private String noteId;
+            private String title;
+            private String username;
+            private int vipLevel;
+
+            public int getDistance() {
+                return distance;
+            }
+
+            public void setDistance(int distance) {
+                this.distance = distance;
+            }
+
+            public int getFileType() {
+                return fileType;
+            }
+
+            public void setFileType(int fileType) {
+                this.fileType = fileType;
+            }
+
+            public String getFileUrls() {
+                return fileUrls;
+            }
+
+            public void setFileUrls(String fileUrls) {
+                this.fileUrls = fileUrls;
+            }
+
+            public String getHeadImage() {
+                return headImage;
+            }
+
+            public void setHeadImage(String headImage) {
+                this.headImage = headImage;
+            }
+
+            public String getNoteId() {
+                return noteId;
+            }
+
+            public void setNoteId(String noteId) {
+                this.noteId = noteId;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public void setTitle(String title) {
+                this.title = title;
+            }
+
+            public String getUsername() {
+                return username;
+            }
+
+            public void setUsername(String username) {
+                this.username = username;
+            }
+
+            public int getVipLevel() {
+                return vipLevel;
+            }
+
+            public void setVipLevel(int vipLevel) {
+                this.vipLevel = vipLevel;
+            }
+        }
+    }
+}

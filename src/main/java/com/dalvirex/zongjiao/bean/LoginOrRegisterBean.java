@@ -1,0 +1,19 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+public class LoginOrRegisterBean extends BaseBean<LoginOrRegisterBean.DataBean> {
+
+    public static class DataBean {
+
+        private String token;
+
+        public String getToken() {
+            return token;
+        }
+
+        public void setToken(String token) {
+            this.token = token;
+        }
+    }
+}

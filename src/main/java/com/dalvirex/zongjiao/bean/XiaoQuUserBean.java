@@ -1,0 +1,28 @@
+package com.dalvirex.zongjiao.bean;
+
+import com.dalvirex.baseproject.BaseBean;
+
+public class XiaoQuUserBean extends BaseBean<XiaoQuUserBean.DataBean> {
+
+    public static class DataBean {
+
+        private String userId;
+        private String username;
+
+        public String getUserId() {
+            return userId;
+        }
+
+        public void setUserId(String userId) {
+            this.userId = userId;
+        }
+
+        public String getUsername() {
+            return username;
+        }
+
+        public void setUsername(String username) {
+            this.username = username;
+        }
+    }
+}

@@ -16,6 +16,7 @@ import android.text.style.ForegroundColorSpan;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -87,18 +88,22 @@ public class UIUtils {
     }
 
     /**
-     * Sizes the view to the display width less marginDp, and its height to percent of that width.
+     * Sizes the view to the display width less marginDp, and its height to percent of that width;
+     * returns the sizes as LinearLayout parameters.
      */
-    public static ViewGroup.LayoutParams setWidth_v(Context context, View view, int percent, int marginDp) {
+    public static LinearLayout.LayoutParams setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
+        int height = (int) (width * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            params = new ViewGroup.LayoutParams(width, width * percent / 100);
+        if (params != null) {
+            params.width = width;
+            params.height = height;
+            view.setLayoutParams(params);
         }
-        params.width = width;
-        params.height = width * percent / 100;
-        view.setLayoutParams(params);
-        return params;
+        if (params instanceof LinearLayout.LayoutParams) {
+            return (LinearLayout.LayoutParams) params;
+        }
+        return new LinearLayout.LayoutParams(width, height);
     }
 
     /**

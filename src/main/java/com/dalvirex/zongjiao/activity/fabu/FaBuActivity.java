@@ -546,7 +546,8 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
         } catch (Exception ex) {
             ex.printStackTrace();
         } finally {
-            retriever.release();
+            // release() declares IOException from API 29 on
+            try { retriever.release(); } catch (Exception e) { e.printStackTrace(); }
         }
         return bitmap;
     }

@@ -1,0 +1,63 @@
+package com.dalvirex.zongjiao;
+
+import static org.junit.Assert.assertTrue;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.net.ServerSocket;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import apiserver.ApiServer;
+
+/**
+ * Base of the app's tests: a fresh replacement server on a free port of this machine, which the
+ * setting zongjiao.server points the app at, and waits that run the main looper while the
+ * network threads answer.
+ */
+public abstract class AppTest {
+
+    @Before
+    public void startBackend() throws Exception {
+        startServer();
+    }
+
+    @After
+    public void stopBackend() {
+        ApiServer.stop();
+    }
+
+    static int startServer() throws Exception {
+        int port;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            port = socket.getLocalPort();
+        }
+        ApiServer.start(port);
+        System.setProperty("zongjiao.server", "http://127.0.0.1:" + port);
+        return port;
+    }
+
+    /** Runs the main looper, and its clock, for the given time. */
+    static void idle(Duration duration) {
+        ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        for (long left = duration.toMillis(); left > 0; left -= 100) {
+            looper.idleFor(Duration.ofMillis(Math.min(100, left)));
+        }
+    }
+
+    /** Runs the main looper until the condition holds (the reply of a request has come back). */
+    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
+        long end = System.currentTimeMillis() + 10_000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            looper.idle();
+            Thread.sleep(20);
+        }
+        looper.idle();
+    }
+}

@@ -1,0 +1,72 @@
+package com.dalvirex.zongjiao;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.fragment.app.Fragment;
+
+import com.dalvirex.baseproject.utils.SharePreUtils;
+import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
+import com.dalvirex.zongjiao.fragment.chengzhang.CZFragment;
+import com.dalvirex.zongjiao.fragment.home.HomeFragment;
+import com.dalvirex.zongjiao.fragment.my.MyFragment;
+import com.dalvirex.zongjiao.fragment.school.SchoolFragment;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+import apiserver.ApiServer;
+
+/**
+ * Job 4 and the main screen: entering MainActivity refreshes the token and caches the user's name
+ * and the app config; each of the four tabs shows its fragment and the centre button opens the
+ * publishing screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest extends AppTest {
+
+    private static Class<?> shown(MainActivity main) {
+        Class<?> visible = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                assertEquals(null, visible);
+                visible = f.getClass();
+            }
+        }
+        return visible;
+    }
+
+    @Test
+    public void sessionRefreshAndTabs() throws Exception {
+        String token = ApiServer.store().newToken(1);
+        SharePreUtils.getUtils().putStringCache("token", token);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !SharePreUtils.getUtils().getStringCache("username").equals("")
+                && !SharePreUtils.getUtils().getStringCache("kefu").equals(""));
+        assertNotEquals(token, SharePreUtils.getUtils().getStringCache("token"));
+        assertEquals("林小雨", SharePreUtils.getUtils().getStringCache("username"));
+        assertEquals("1", SharePreUtils.getUtils().getStringCache("jigouId"));
+        assertEquals("400-800-1234", SharePreUtils.getUtils().getStringCache("kefu"));
+
+        assertEquals(HomeFragment.class, shown(main));
+        main.findViewById(R.id.main_radiobtn_xuexiao).performClick();
+        idle(Duration.ofMillis(500));
+        assertEquals(SchoolFragment.class, shown(main));
+        main.findViewById(R.id.main_radiobtn_chengzhang).performClick();
+        idle(Duration.ofMillis(500));
+        assertEquals(CZFragment.class, shown(main));
+        main.findViewById(R.id.main_radiobtn_wode).performClick();
+        idle(Duration.ofMillis(500));
+        assertEquals(MyFragment.class, shown(main));
+
+        main.findViewById(R.id.main_radiobtn_fabu).performClick();
+        assertEquals(FaBuActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
 
+import com.dalvirex.baseproject.utils.SharePreUtils;
+
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.shadows.ShadowLooper;
@@ -31,7 +33,7 @@ public abstract class AppTest {
         ApiServer.stop();
     }
 
-    static int startServer() throws Exception {
+    public static int startServer() throws Exception {
         int port;
         try (ServerSocket socket = new ServerSocket(0)) {
             port = socket.getLocalPort();
@@ -41,8 +43,16 @@ public abstract class AppTest {
         return port;
     }
 
+    /** Signs in as a seeded user: a token of the server's in the app's cache; returns it. */
+    public static String loginAs(int userId) {
+        String token = ApiServer.store().newToken(userId);
+        SharePreUtils.getUtils().putStringCache("token", token);
+        SharePreUtils.getUtils().putStringCache("permissionSuccess", "1");
+        return token;
+    }
+
     /** Runs the main looper, and its clock, for the given time. */
-    static void idle(Duration duration) {
+    public static void idle(Duration duration) {
         ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
         for (long left = duration.toMillis(); left > 0; left -= 100) {
             looper.idleFor(Duration.ofMillis(Math.min(100, left)));
@@ -50,7 +60,7 @@ public abstract class AppTest {
     }
 
     /** Runs the main looper until the condition holds (the reply of a request has come back). */
-    static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         ShadowLooper looper = org.robolectric.Shadows.shadowOf(Looper.getMainLooper());
         long end = System.currentTimeMillis() + 10_000;
         while (!condition.getAsBoolean()) {

@@ -21,8 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
 
-import apiserver.ApiServer;
-
 /**
  * Job 4 and the main screen: entering MainActivity refreshes the token and caches the user's name
  * and the app config; each of the four tabs shows its fragment and the centre button opens the
@@ -44,8 +42,7 @@ public class MainActivityTest extends AppTest {
 
     @Test
     public void sessionRefreshAndTabs() throws Exception {
-        String token = ApiServer.store().newToken(1);
-        SharePreUtils.getUtils().putStringCache("token", token);
+        String token = loginAs(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> !SharePreUtils.getUtils().getStringCache("username").equals("")
                 && !SharePreUtils.getUtils().getStringCache("kefu").equals(""));

@@ -255,6 +255,7 @@ public class CourseApi {
         for (JSONObject t : q.store.t("vipTasks")) {
             JSONObject d = new JSONObject(true);
             d.put("taskId", t.getIntValue("id"));
+            d.put("name", t.getString("name"));
             d.put("content", t.getString("content"));
             d.put("growthValue", t.getIntValue("growthValue"));
             d.put("state", vipTaskState(q.store, u, t));
@@ -302,6 +303,14 @@ public class CourseApi {
         q.store.insert("questions", r);
         q.message = "提交成功，客服会尽快回复";
         return null;
+    }
+
+    /** GetVipCommonProblemList (106): the VIP service's common questions whose text holds question. */
+    @Api("/vip/getVipCommonProblemList")
+    public Object getVipCommonProblemList(Req q) {
+        q.uid();
+        String key = q.str("question");
+        return q.page(q.store.where("vipProblems", r -> r.getString("question").contains(key)));
     }
 
     // ---- helpers

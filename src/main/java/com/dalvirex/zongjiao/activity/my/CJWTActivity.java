@@ -33,6 +33,7 @@ public class CJWTActivity extends ZongJiaoActivity {
         // The list is still empty here, so this call only clears the container. Rows appear when
         // action 106 returns.
         addChildView(viewBinding.rmwtll);
+        loginPre.GetVipCommonProblemList("");
 
         viewBinding.submitbtn.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -330,9 +330,9 @@ public class HuiYuan3Activity extends ZongJiao2Activity {
         // A level at or past the list length counts as the top tier: the remaining value shows 0
         // and the bar is drawn full at 100 of 100.
         if (data.getUser().getVipLevel() >= data.getLevelList().size()) {
-            // Levels are zero-based in the data, so vipLevel 0 is shown as "V1".
-            viewBinding.vipgradletxt.setText("V" + (data.getUser().getVipLevel() + 1));
-            viewBinding.vipgradlename.setText(" " + data.getLevelList().get(data.getUser().getVipLevel()).getName());
+            // There is no next level, so the top level itself is shown (list index vipLevel - 1).
+            viewBinding.vipgradletxt.setText("V" + (data.getUser().getVipLevel()));
+            viewBinding.vipgradlename.setText(" " + data.getLevelList().get(data.getUser().getVipLevel() - 1).getName());
             viewBinding.czztxt.setText("0");
             viewBinding.progressbarGradle.setMax(100);
             viewBinding.progressbarGradle.setProgress(100);

@@ -688,17 +688,19 @@ public class KeChengDetails2Activity extends ZongJiao2Activity implements Kechen
     /**
      * Without the course, only the first entry of the first group (p 0, pp 0) opens a new detail
      * screen; every other entry opens the purchase dialog. With the course, every entry opens one.
-     * The new screen gets no extras, so it has no courseId.
+     * The new screen gets the courseId, as KeChengDetailsActivity hands it on.
      */
     @Override
     public void itemclick2(int p, int pp) {
+        Bundle bundle=new Bundle();
+        bundle.putString("courseId",courseId);
         if(isOwnCourse==0){
             if(p==0&&pp==0){
-                gotoActivity(KeChengDetails2Activity.class,null);
+                gotoActivity(KeChengDetails2Activity.class,bundle);
             }else {
         dialog_v2();
             }}else{
-            gotoActivity(KeChengDetails2Activity.class,null);
+            gotoActivity(KeChengDetails2Activity.class,bundle);
         }
 
     }

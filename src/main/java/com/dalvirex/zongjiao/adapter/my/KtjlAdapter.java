@@ -59,7 +59,7 @@ public class KtjlAdapter extends RecyclerView.Adapter<KtjlAdapter.MyViewHolder> 
         holder.binding.hysjtxt.setText(""+imageUrls.get(i).getPriceTypeString());
         // The end date is joined to the label as it is, so a null value shows as the text "null".
         holder.binding.yxqtxt.setText("有效期至：" + imageUrls.get(i).getEndDate());
-        holder.binding.hysjtxt.setText("开通日期：" + imageUrls.get(i).getTakeDate());
+        holder.binding.ktsjtxt.setText("开通日期：" + imageUrls.get(i).getTakeDate());
     }
 
 

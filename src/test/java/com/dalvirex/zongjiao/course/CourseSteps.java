@@ -18,6 +18,7 @@ import com.dalvirex.zongjiao.AppTest;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
@@ -52,6 +53,10 @@ public abstract class CourseSteps extends AppTest {
 
     /** Opens the screen with the extras its caller puts in the Bundle (key, value, ...). */
     static <T extends Activity> T open(Class<T> screen, String... extras) {
+        return start(screen, extras).get();
+    }
+
+    static <T extends Activity> ActivityController<T> start(Class<T> screen, String... extras) {
         Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), screen);
         if (extras.length > 0) {
             Bundle b = new Bundle();
@@ -60,7 +65,7 @@ public abstract class CourseSteps extends AppTest {
             }
             intent.putExtras(b);
         }
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Robolectric.buildActivity(screen, intent).setup();
     }
 
     /** The TextViews under root whose text is text. */

@@ -82,13 +82,19 @@ public abstract class CourseSteps extends AppTest {
         return out;
     }
 
-    /** The one TextView of the screen with the text (its layout run first). */
-    static TextView text(Activity a, String text) {
+    /** How many TextViews of the screen show the text (its layout run first, on a tall window). */
+    static int count(Activity a, String text) {
         View root = a.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
         root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
-        List<TextView> found = texts(root, text);
+        return texts(root, text).size();
+    }
+
+    /** The one TextView of the screen with the text. */
+    static TextView text(Activity a, String text) {
+        count(a, text);
+        List<TextView> found = texts(a.getWindow().getDecorView(), text);
         if (found.size() != 1) {
             throw new AssertionError(found.size() + " views show \"" + text + "\"");
         }

@@ -14,6 +14,7 @@ import android.text.TextWatcher;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -246,7 +247,7 @@ public class ZiliaoActivity extends NKLTakePhotoActivity implements Oss2Service.
             initremen(radioGroup, remenview);
             initaddressSelector(remenview);
             addressSelector.updateUI(cities1);
-            LinearLayout.LayoutParams linearParams = UIUtils.setWidth_v(this, linearLayout, 100, 150);
+            ViewGroup.LayoutParams linearParams = UIUtils.setWidth_v(this, linearLayout, 100, 150);
             linearLayout.setLayoutParams(linearParams);
         }
         if (!dialog8.isShowing()) {
@@ -425,7 +426,7 @@ public class ZiliaoActivity extends NKLTakePhotoActivity implements Oss2Service.
                     dialog6.dismiss();
                 }
             });
-            LinearLayout.LayoutParams linearParams = UIUtils.setWidth_v(this, binding6.linear, 80, 0);
+            ViewGroup.LayoutParams linearParams = UIUtils.setWidth_v(this, binding6.linear, 80, 0);
             binding6.linear.setLayoutParams(linearParams);
         }
         binding6.cetBeizhu.setText(data.getUsername());
@@ -471,7 +472,7 @@ public class ZiliaoActivity extends NKLTakePhotoActivity implements Oss2Service.
                     checkPermissions();
                 }
             });
-            LinearLayout.LayoutParams linearParams = UIUtils.setWidth_v(this, binding.linear, 80, 0);
+            ViewGroup.LayoutParams linearParams = UIUtils.setWidth_v(this, binding.linear, 80, 0);
             binding.linear.setLayoutParams(linearParams);
         }
         if (data != null) {
@@ -511,7 +512,7 @@ public class ZiliaoActivity extends NKLTakePhotoActivity implements Oss2Service.
             dialog.setContentView(view);
             dialog.getWindow().setGravity(Gravity.CENTER);
             DialogDialogSaoyisaoBinding binding = DialogDialogSaoyisaoBinding.bind(view);
-            LinearLayout.LayoutParams linearParams = UIUtils.setWidth_v(this, binding.linear, 80, 0);
+            ViewGroup.LayoutParams linearParams = UIUtils.setWidth_v(this, binding.linear, 80, 0);
             binding.linear.setLayoutParams(linearParams);
             binding.agreebtn.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -1,0 +1,150 @@
+package com.dalvirex.zongjiao.publish;
+
+import static com.dalvirex.zongjiao.publish.Screens.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import com.alibaba.fastjson.JSONObject;
+import com.dalvirex.zongjiao.AppTest;
+import com.dalvirex.zongjiao.R;
+import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
+import com.dalvirex.zongjiao.activity.fabu.LookActivity;
+import com.dalvirex.zongjiao.activity.fabu.SearchBijitypeFabuActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import apiserver.ApiServer;
+import apiserver.Views;
+
+/**
+ * Job 23: publishing a note from the publish screen (opened by the main screen's "+"): pictures
+ * from the album uploaded to the server's storage, title, body, type, place and who can see it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PublishTest extends AppTest {
+
+    @Test
+    public void publishesPicturesWithTypeAndPlace() throws Exception {
+        loginAs(1);
+        FaBuActivity fabu = openFaBu(null);
+        pickPictures(fabu, "a.png", "b.png");
+        assertEquals(3, ((LinearLayout) fabu.findViewById(R.id.img_ll)).getChildCount());
+
+        fabu.findViewById(R.id.bijitypebtn).performClick();
+        assertEquals(SearchBijitypeFabuActivity.class.getName(),
+                shadowOf(fabu).peekNextStartedActivityForResult().intent.getComponent().getClassName());
+        fillForm(fabu, "春游写生", "美术", "4", new Intent().putExtra("value", "公开"));
+        assertEquals("美术", text(fabu, R.id.bijitypebtn));
+        assertEquals("公开", text(fabu, R.id.lookstate));
+        // the first nearby place (nearest to the device)
+        ((LinearLayout) fabu.findViewById(R.id.locationmore_ll)).getChildAt(0).performClick();
+        assertEquals("武林书店", text(fabu, R.id.locationbtn));
+
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        waitFor(fabu::isFinishing);
+        assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
+
+        JSONObject note = last(rowsOf("notes", 1));
+        assertEquals("春游写生", note.getString("title"));
+        assertEquals("春游写生的正文", note.getString("content"));
+        assertEquals(4, note.getIntValue("noteTypeId"));
+        assertEquals("武林书店", note.getString("addressName"));
+        assertEquals("浙江省杭州市拱墅区体育场路120号", note.getString("addressShortName"));
+        assertEquals("330100", note.getString("cityCode"));
+        assertEquals(0, note.getIntValue("role"));
+        String[] urls = note.getString("fileUrls").split(",");
+        assertEquals(2, urls.length);
+        for (String url : urls) {
+            // the server keeps what the storage client uploaded
+            assertNotNull(ApiServer.store().file(url.substring(ApiServer.store().ossBase().length() + 1)));
+        }
+        assertTrue(Views.visible(ApiServer.store(), note, 4));
+    }
+
+    @Test
+    public void formChecksServerRefusalAndKeepingADraft() throws Exception {
+        loginAs(1);
+        FaBuActivity fabu = openFaBu(null);
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        assertEquals("上传图片或视频不可为空", ShadowToast.getTextOfLatestToast());
+        pickPictures(fabu, "c.png");
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        assertEquals("标题不可为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) fabu.findViewById(R.id.edit_title)).setText("练字第一天");
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        assertEquals("正文不可为空", ShadowToast.getTextOfLatestToast());
+        ((EditText) fabu.findViewById(R.id.edit_content)).setText("横平竖直");
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        assertEquals("谁可以看权限不可为空", ShadowToast.getTextOfLatestToast());
+        fabu.findViewById(R.id.lookbtn).performClick();
+        answer(fabu, new Intent().putExtra("value", "私密"));
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        assertEquals("笔记类型不可为空", ShadowToast.getTextOfLatestToast());
+
+        // a paid type the user has not bought: the server refuses the note
+        fabu.findViewById(R.id.bijitypebtn).performClick();
+        answer(fabu, new Intent().putExtra("value", "书法").putExtra("typeid", "7"));
+        int notes = ApiServer.store().t("notes").size();
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        waitFor(() -> "请先开通书法学科认证".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(fabu.isFinishing());
+        assertEquals(notes, ApiServer.store().t("notes").size());
+
+        // leaving with a picture offers to keep the edit; kept, it is a draft
+        fabu.finish();
+        assertFalse(fabu.isFinishing());
+        assertEquals("即将退出，是否保留此次编辑？", text(ShadowDialog.getLatestDialog(), R.id.subtitle));
+        tapInDialog("保留");
+        waitFor(fabu::isFinishing);
+        assertEquals("已保存到草稿箱", ShadowToast.getTextOfLatestToast());
+        JSONObject draft = last(rowsOf("drafts", 1));
+        assertEquals("练字第一天", draft.getString("title"));
+        assertEquals(7, draft.getIntValue("noteTypeId"));
+        assertEquals(1, draft.getIntValue("role"));
+        assertEquals(field(fabu, "fileUrls"), draft.getString("fileUrls"));
+    }
+
+    @Test
+    public void publishesAVideoFromTheGallery() throws Exception {
+        loginAs(4);
+        File clip = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
+        Files.write(clip.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        Rows.answer(new String[]{MediaStore.Images.Media.DATA}, new Object[][]{{clip.getPath()}});
+        FaBuActivity fabu = openFaBu(null);
+        LinearLayout tiles = fabu.findViewById(R.id.img_ll);
+        tiles.getChildAt(0).performClick();
+        tapInDialog("视频");
+        Intent pick = answer(fabu, new Intent().setData(Uri.parse("content://" + Rows.AUTHORITY + "/video/1")));
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        assertEquals("video/*", pick.getType());
+        waitFor(() -> field(fabu, "shipinossPath") != null);
+        // only the video tile is left
+        assertEquals(1, tiles.getChildCount());
+
+        fillForm(fabu, "投篮练习", "体育", "8", new Intent().putExtra("value", "公开"));
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        waitFor(fabu::isFinishing);
+        JSONObject note = last(rowsOf("notes", 4));
+        assertEquals(1, note.getIntValue("fileType"));
+        assertTrue(note.getString("fileUrls").endsWith("/clip.mp4"));
+        assertEquals(8, ApiServer.store().file(note.getString("fileUrls")
+                .substring(ApiServer.store().ossBase().length() + 1)).length);
+    }
+}

@@ -1210,7 +1210,7 @@ public class LoginPre extends BasePre {
     public void AddNoteDraft(String addressShortName,String addressName,String content,String coverUrl,
                         String fileType,String fileUrls,String lat,String lng,String noteTypeId,
                         String role,String title,String cityCode,String draftId,String roleClassId,
-                        String topicId,String userIds){
+                        String topicId,String userIds,String xiaoquId){
         RequestParams req = getParamas("https://api.example/zongjiao/app/note/addNoteDraft");
         req.addHeader("token", SharePreUtils.getUtils().getStringCache("token"));
         // Address names are skipped only when null; an empty string is still sent.
@@ -1246,17 +1246,22 @@ public class LoginPre extends BasePre {
         if (draftId!=null&&draftId.length()>0) {
             req.addBodyParameter("draftId", draftId);
         }
-        // For drafts, role "2" adds roleClassId. Role "3" adds only userIds further down, without
-        // roleClassId. Roles "4" and "5" add nothing extra here, and role must not be null.
+        // Same role table as AddNote, so the draft keeps who can see it. role must not be null.
         if (role.equals("2")) {
             req.addBodyParameter("roleClassId", roleClassId);
         }
         if (topicId!=null&&topicId.length()>0) {
             req.addBodyParameter("topicId", topicId);
         }
-        // Unlike AddNote, a draft with role "3" carries userIds but no roleClassId.
         if (role.equals("3")) {
+            req.addBodyParameter("roleClassId", roleClassId);
             req.addBodyParameter("userIds", userIds);
+        }
+        if (role.equals("4")) {
+            req.addBodyParameter("userIds", userIds);
+        }
+        if (role.equals("5")) {
+            req.addBodyParameter("xiaoquId", xiaoquId);
         }
         post(req, 67, BaseBean.class);
     }

@@ -917,8 +917,7 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
         imgOssList.clear();
         showDialog(null);
         // Coordinates come from the live location when caoGaoAddress > 0 and from the draft
-        // otherwise. Example: a draft opened without touching the location sends lat2/lng2. Only
-        // AddNote also sends xiaoquId.
+        // otherwise. Example: a draft opened without touching the location sends lat2/lng2.
         if (type == 1) {
             loginPre.AddNote(addressShortName, addressName, viewBinding.editContent.getText().toString(),
                     oldPath, videoOrImgType + "", fileUrls, (caoGaoAddress > 0 ? lat : lat2) + "",
@@ -928,7 +927,7 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
             loginPre.AddNoteDraft(addressShortName, addressName, viewBinding.editContent.getText().toString(),
                     oldPath, videoOrImgType + "", fileUrls, (caoGaoAddress > 0 ? lat : lat2) + "",
                     (caoGaoAddress > 0 ? lng : lng2) + "", noteTypeId, role, viewBinding.editTitle.getText().toString(),
-                    cityCode, caoGaoData != null ? caoGaoData.getId() + "" : "", roleClassId, topicId, userIds);
+                    cityCode, caoGaoData != null ? caoGaoData.getId() + "" : "", roleClassId, topicId, userIds, xiaoquId);
         }
     }
 
@@ -1490,8 +1489,8 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
         viewBinding.lookbtn.setSelected(true);
         role=data.getRole()+"";
         String value = "";
-        // Role 2 restores the class. Role 3 restores the users. Roles 4 and 5 both put
-        // getRoleClassId into xiaoquId.
+        // Role 2 restores the class. Role 3 restores the class and the users. Roles 4 and 5 both
+        // put getRoleClassId into xiaoquId.
         switch (data.getRole()) {
             case 0:
                 value = "公开";
@@ -1508,7 +1507,7 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
             case 3:
                 value = "部分可见";
                 userIds = data.getUserId();
-                roleClassId = null;
+                roleClassId = data.getRoleClassId() + "";
                 xiaoquId = null;
                 break;
             case 4:

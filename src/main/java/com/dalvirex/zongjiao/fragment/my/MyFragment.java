@@ -1379,7 +1379,7 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putString("nickname", data != null ? data.getUsername() : "");
-                    gotoActivity(MyCaoGaoActivity.class, null);
+                    gotoActivity(MyCaoGaoActivity.class, bundle);
                 }
             });
             dialogShezhiMyBinding.dingdanbtn.setOnClickListener(new View.OnClickListener() {

@@ -830,11 +830,11 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
             case 1002:
                 if (resultCode == RESULT_OK) {//话题
                     String value = data.getStringExtra("value");
-                    // An empty value means no topic. The button resets but topicId keeps its
-                    // earlier value.
+                    // An empty value means no topic.
                     if (value.equals("")) {
                         viewBinding.huatibtn.setText("不参与任何话题");
                         viewBinding.huatibtn.setSelected(false);
+                        topicId = null;
                     } else {
                         viewBinding.huatibtn.setText(value);
                         viewBinding.huatibtn.setSelected(true);

@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.MainActivity;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
@@ -41,7 +40,7 @@ import apiserver.Views;
  * fields and who can see them, saved again or published, and removed.
  */
 @RunWith(RobolectricTestRunner.class)
-public class DraftTest extends AppTest {
+public class DraftTest extends OnDevice {
 
     /** The side menu of the "my" tab, as the user opens it, and its 草稿 entry. */
     private static MyCaoGaoActivity openDraftsFromSideMenu() throws Exception {

@@ -2,7 +2,6 @@ package com.dalvirex.zongjiao.publish;
 
 import static com.dalvirex.zongjiao.publish.Screens.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -12,12 +11,10 @@ import android.widget.RadioButton;
 
 import com.alibaba.fastjson.JSONObject;
 import com.alipay.sdk.app.PayTask;
-import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
 import com.dalvirex.zongjiao.activity.fabu.SearchBijitypeFabuActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,15 +31,10 @@ import apiserver.ApiServer;
  * bought is bought there: an order (AddXuekeRenzhen) paid through Alipay or WeChat Pay.
  */
 @RunWith(RobolectricTestRunner.class)
-public class NoteTypeTest extends AppTest {
+public class NoteTypeTest extends OnDevice {
 
     /** 书法 (type 7, 99 yuan) in the seed's list of eight types. */
     private static final int SHUFA = 6;
-
-    @After
-    public void unpaid() {
-        PayTask.setTestResultStatus(null);
-    }
 
     /** The type picker as the publish screen opens it (no bundle), with its list loaded. */
     private static ListView openPicker(SearchBijitypeFabuActivity[] picker) throws Exception {

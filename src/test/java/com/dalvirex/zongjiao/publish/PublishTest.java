@@ -7,28 +7,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
-import com.dalvirex.zongjiao.AppTest;
+import com.amap.api.location.AMapLocationClient;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
-import com.dalvirex.zongjiao.activity.fabu.LookActivity;
 import com.dalvirex.zongjiao.activity.fabu.SearchBijitypeFabuActivity;
+import com.dalvirex.zongjiao.activity.fabu.SearchLocationFabuActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.time.Duration;
 
 import apiserver.ApiServer;
 import apiserver.Views;
@@ -38,7 +45,7 @@ import apiserver.Views;
  * from the album uploaded to the server's storage, title, body, type, place and who can see it.
  */
 @RunWith(RobolectricTestRunner.class)
-public class PublishTest extends AppTest {
+public class PublishTest extends OnDevice {
 
     @Test
     public void publishesPicturesWithTypeAndPlace() throws Exception {
@@ -56,6 +63,12 @@ public class PublishTest extends AppTest {
         // the first nearby place (nearest to the device)
         ((LinearLayout) fabu.findViewById(R.id.locationmore_ll)).getChildAt(0).performClick();
         assertEquals("武林书店", text(fabu, R.id.locationbtn));
+
+        // the publishing rules from the app config
+        fabu.findViewById(R.id.rightBtnImg).performClick();
+        assertEquals(ApiServer.store().settings.getJSONObject("appConfig").getString("noteReleaseRole"),
+                text(ShadowDialog.getLatestDialog(), R.id.subtitle));
+        ShadowDialog.getLatestDialog().dismiss();
 
         fabu.findViewById(R.id.tijiaobtn).performClick();
         waitFor(fabu::isFinishing);
@@ -146,5 +159,56 @@ public class PublishTest extends AppTest {
         assertTrue(note.getString("fileUrls").endsWith("/clip.mp4"));
         assertEquals(8, ApiServer.store().file(note.getString("fileUrls")
                 .substring(ApiServer.store().ossBase().length() + 1)).length);
+    }
+
+    /** The place picker's row, laid out. */
+    private static View place(SearchLocationFabuActivity picker, int position) {
+        return row((RecyclerView) picker.findViewById(R.id.xrecyclerview), position);
+    }
+
+    @Test
+    public void placeFromThePlacePicker() throws Exception {
+        loginAs(1);
+        FaBuActivity fabu = openFaBu(null);
+        pickPictures(fabu, "e.png");
+        fillForm(fabu, "图书馆自习", "语文", "1", new Intent().putExtra("value", "公开"));
+        fabu.findViewById(R.id.locationbtn).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(fabu).getNextStartedActivityForResult();
+        assertEquals(1003, started.requestCode);
+        SearchLocationFabuActivity picker = Robolectric.buildActivity(SearchLocationFabuActivity.class,
+                started.intent).setup().get();
+        RecyclerView list = picker.findViewById(R.id.xrecyclerview);
+        // "don't show the place", then the places near the device, nearest first
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        assertEquals("不显示位置", text(place(picker, 0), R.id.title));
+        assertEquals("武林书店", text(place(picker, 1), R.id.title));
+        ((EditText) picker.findViewById(R.id.searchcet)).setText("图书馆");
+        waitFor(() -> text(place(picker, 1), R.id.title).equals("中山北路图书馆"));
+        assertEquals(3, list.getAdapter().getItemCount());
+        place(picker, 1).performClick();
+        shadowOf(fabu).receiveResult(started.intent, Activity.RESULT_OK, resultOf(picker));
+        assertEquals("中山北路图书馆", text(fabu, R.id.locationbtn));
+        assertEquals(View.GONE, fabu.findViewById(R.id.locationmore_ll).getVisibility());
+
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        waitFor(fabu::isFinishing);
+        JSONObject note = last(rowsOf("notes", 1));
+        assertEquals("中山北路图书馆", note.getString("addressName"));
+        assertEquals("浙江省杭州市拱墅区中山北路580号", note.getString("addressShortName"));
+    }
+
+    @Test
+    public void noPlaceWithoutAFix() throws Exception {
+        loginAs(1);
+        AMapLocationClient.clearTestLocation();
+        SearchLocationFabuActivity picker = Robolectric.buildActivity(SearchLocationFabuActivity.class).setup().get();
+        idle(Duration.ofSeconds(1));
+        ((EditText) picker.findViewById(R.id.searchcet)).setText("书店");
+        assertEquals("定位失败", ShadowToast.getTextOfLatestToast());
+        // only "don't show the place", which answers no place
+        place(picker, 0).performClick();
+        Intent none = resultOf(picker);
+        assertEquals("", none.getStringExtra("value"));
+        assertEquals("", none.getStringExtra("value2"));
     }
 }

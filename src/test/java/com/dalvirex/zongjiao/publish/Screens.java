@@ -59,9 +59,10 @@ final class Screens {
             intent.putExtras(bundle);
         }
         FaBuActivity fabu = Robolectric.buildActivity(FaBuActivity.class, intent).setup().get();
-        // the nearby places come after the city code, the last of the opening requests
+        // the storage settings, the publishing rules, and the nearby places after the city code
         LinearLayout places = fabu.findViewById(R.id.locationmore_ll);
-        AppTest.waitFor(() -> places.getChildCount() > 0);
+        AppTest.waitFor(() -> field(fabu, "accessKeyId") != null && field(fabu, "subtitle") != null
+                && places.getChildCount() > 0);
         return fabu;
     }
 

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.ListView;
 
-import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
 import com.dalvirex.zongjiao.activity.fabu.SearchHuatiFabuActivity;
@@ -28,7 +27,7 @@ import org.robolectric.shadows.ShadowActivity;
  * "join" button opens with that topic already chosen.
  */
 @RunWith(RobolectricTestRunner.class)
-public class TopicTest extends AppTest {
+public class TopicTest extends OnDevice {
 
     /** The publish screen as a topic's "join" button opens it (topic 2, 期中复习计划). */
     private static FaBuActivity joinTopic() throws Exception {

@@ -3,11 +3,13 @@ package com.dalvirex.zongjiao;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Looper;
+import android.widget.PopupWindow;
 
 import com.dalvirex.baseproject.utils.SharePreUtils;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.net.ServerSocket;
@@ -29,7 +31,14 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopBackend() {
+    public void stopBackend() throws InterruptedException {
+        // a popup that closes itself on a timer (PopoupUtils) must close within its own test
+        PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        long end = System.currentTimeMillis() + 2500;
+        while (popup != null && popup.isShowing() && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        }
         ApiServer.stop();
     }
 

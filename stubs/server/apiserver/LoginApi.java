@@ -203,10 +203,19 @@ public class LoginApi {
         return Views.noteTypes(q.store, q.userOrNull());
     }
 
-    /** GetNoteTypeList2 (100): the same list for the interests screen of a signed-in user. */
+    /**
+     * GetNoteTypeList2 (100): the same list for the interests screen of a signed-in user, which
+     * reads isLike -1 as "not chosen" (its taps flip between -1 and 0).
+     */
     @Api("/updateDate/getNoteTypeList")
     public Object getNoteTypeList2(Req q) {
-        return Views.noteTypes(q.store, q.user());
+        List<JSONObject> types = Views.noteTypes(q.store, q.user());
+        for (JSONObject t : types) {
+            if (t.getIntValue("isLike") == 0) {
+                t.put("isLike", -1);
+            }
+        }
+        return types;
     }
 
     /**

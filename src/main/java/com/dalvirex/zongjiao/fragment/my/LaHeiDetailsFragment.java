@@ -135,6 +135,14 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
                 getActivity().finish();
             }
         });
+        // The right button opens the sheet with share, report, block and remark.
+        viewBinding.titleBar.rightBtnImg.setImageDrawable(UIUtils.getDrawable(R.mipmap.fenxiang_guanzhu_home));
+        viewBinding.titleBar.rightBtnImg.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                dialog_otheruser_fenxiang_v();
+            }
+        });
 
         initRecyclerView();
         initHeader();
@@ -338,7 +346,7 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
         binding.guanzhubtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                gotoActivity(MyGuanZhuActivity.class,null);
+                gotoActivity(MyGuanZhuActivity.class,getArguments());
             }
         });
         binding.jclaheizhubtn.setOnClickListener(new View.OnClickListener() {
@@ -1143,9 +1151,10 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
 
     @Override
     public void itemClick2(int position) {
-        mposition2=position;
+        // My2Adapter0 positions are one past the list index (its first row is the review row).
+        mposition2=position-1;
         Bundle bundle=new Bundle();
-        bundle.putString("noteId",""+list2.get(position).getNoteId());
+        bundle.putString("noteId",""+list2.get(position-1).getNoteId());
         gotoActivityForResult(WZDetailsActivity.class,bundle,1001);
     }
 
@@ -1161,11 +1170,11 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
     @Override
     public void dianzan2(int position) {
         showDialog(null);
-        mposition2=position;
-        if (list2.get(position).getIsLike()==1){
-            loginPre.CancelLike(""+list2.get(position).getNoteId(),"0");
+        mposition2=position-1;
+        if (list2.get(position-1).getIsLike()==1){
+            loginPre.CancelLike(""+list2.get(position-1).getNoteId(),"0");
         }else {
-            loginPre.AddLike(""+list2.get(position).getNoteId(),"0");
+            loginPre.AddLike(""+list2.get(position-1).getNoteId(),"0");
         }
     }
 

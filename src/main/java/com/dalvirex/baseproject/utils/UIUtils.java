@@ -89,9 +89,13 @@ public class UIUtils {
 
     /**
      * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the sizes as LinearLayout parameters.
+     * returns the view's own parameters so sized (LinearLayout parameters when it has none yet),
+     * typed as the caller takes them. Callers set the result back on the view, so it must stay of
+     * the parent's kind: a dialog's root sits in a FrameLayout, which cannot measure a child with
+     * LinearLayout parameters.
      */
-    public static LinearLayout.LayoutParams setWidth_v(Context context, View view, float percent, int marginDp) {
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
         int height = (int) (width * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -99,11 +103,9 @@ public class UIUtils {
             params.width = width;
             params.height = height;
             view.setLayoutParams(params);
+            return (T) params;
         }
-        if (params instanceof LinearLayout.LayoutParams) {
-            return (LinearLayout.LayoutParams) params;
-        }
-        return new LinearLayout.LayoutParams(width, height);
+        return (T) new LinearLayout.LayoutParams(width, height);
     }
 
     /**

@@ -178,10 +178,10 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
     String[] perStr2 = {Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE};
     DialogErcodeBinding binding9;
     /**
-     * beizhu holds the remark typed in dialog6; editposition is the row in the first list being
-     * renamed.
+     * beizhu holds the remark typed in dialog6 ("" before anything is typed); editposition is the
+     * row in the first list being renamed.
      */
-    String beizhu;
+    String beizhu = "";
     int editposition;
 
     /**

@@ -89,13 +89,11 @@ public class UIUtils {
 
     /**
      * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the view's own parameters so sized (LinearLayout parameters when it has none yet),
-     * typed as the caller takes them. Callers set the result back on the view, so it must stay of
-     * the parent's kind: a dialog's root sits in a FrameLayout, which cannot measure a child with
-     * LinearLayout parameters.
+     * returns the sizes as LinearLayout parameters. The callers set them on the view, and a
+     * dialog's root view (a dialog's content frame is a FrameLayout, which cannot measure a child
+     * with LinearLayout parameters) is first moved into a LinearLayout in its place.
      */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int marginDp) {
+    public static LinearLayout.LayoutParams setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
         int height = (int) (width * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
@@ -103,9 +101,20 @@ public class UIUtils {
             params.width = width;
             params.height = height;
             view.setLayoutParams(params);
-            return (T) params;
         }
-        return (T) new LinearLayout.LayoutParams(width, height);
+        if (params instanceof LinearLayout.LayoutParams) {
+            return (LinearLayout.LayoutParams) params;
+        }
+        if (view.getParent() instanceof ViewGroup && ((ViewGroup) view.getParent()).getId() == android.R.id.content) {
+            ViewGroup frame = (ViewGroup) view.getParent();
+            int index = frame.indexOfChild(view);
+            frame.removeViewAt(index);
+            LinearLayout holder = new LinearLayout(view.getContext());
+            holder.addView(view, new LinearLayout.LayoutParams(width, height));
+            frame.addView(holder, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
+        }
+        return new LinearLayout.LayoutParams(width, height);
     }
 
     /**

@@ -173,11 +173,12 @@ public class Contact2Adapter extends RecyclerView.Adapter<Contact2Adapter.MyView
 
     /**
      * Stores the new state in the bean, then notifies with a payload so only the button refreshes.
-     * Only 0 or 1 change what the button shows.
+     * Only 0 or 1 change what the button shows. The list's refresh header comes first, so the row
+     * is position + 1.
      */
     public void updatestate(int position, int state) {
         dataSource.get(position).setIsFriend(state);
-        notifyItemChanged(position, 1);
+        notifyItemChanged(position + 1, 1);
     }
 
     class MyViewHolder extends RecyclerView.ViewHolder {

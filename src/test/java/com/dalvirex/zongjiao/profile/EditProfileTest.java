@@ -149,6 +149,19 @@ public class EditProfileTest extends AppTest {
     }
 
     @Test
+    public void nicknameRules() throws Exception {
+        ZiliaoActivity ziliao = openZiliao();
+        for (String[] c : new String[][]{{"林", "昵称需为2到20个字"}, {"陈老师", "该昵称已被使用"}}) {
+            ziliao.findViewById(R.id.namebtn).performClick();
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.cet_beizhu)).setText(c[0]);
+            ShadowDialog.getLatestDialog().findViewById(R.id.cet_beizhu).requestFocus();
+            clickInDialog(R.id.agreebtn);
+            waitFor(() -> c[1].equals(ShadowToast.getTextOfLatestToast()));
+        }
+        assertEquals("林小雨", me().getString("username"));
+    }
+
+    @Test
     public void sexMustBeChosenAndInterestsNeedThree() throws Exception {
         loginAs(1);
         SexActivity sex = Robolectric.buildActivity(SexActivity.class).setup().get();

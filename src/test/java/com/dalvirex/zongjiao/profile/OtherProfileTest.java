@@ -117,12 +117,19 @@ public class OtherProfileTest extends AppTest {
     }
 
     @Test
-    public void privateNotesAndClosedAccounts() throws Exception {
+    public void privateNotesOwnProfileAndClosedAccounts() throws Exception {
         // 林小雨's private note stays out of what 王小明 sees: two of her three notes
         LaHeiDetailsActivity screen = open(4, 1);
         View root = screen.getWindow().getDecorView();
         waitFor(() -> count(root, R.id.recyclerview2) == 3 + 1 + 2);
         screen.finish();
+
+        // my own profile opened as another's (an avatar of mine in a feed): following myself is refused
+        LaHeiDetailsActivity own = open(1, 1);
+        Ui.view(own.getWindow().getDecorView(), R.id.jclaheizhubtn).performClick();
+        waitFor(() -> "不能关注自己".equals(ShadowToast.getTextOfLatestToast()));
+        assertNull(record("follows", 1, 1));
+        own.finish();
 
         ApiServer.store().find("users", 5).put("status", 1);
         loginAs(1);

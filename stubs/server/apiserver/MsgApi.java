@@ -91,7 +91,10 @@ public class MsgApi {
         return q.page(out);
     }
 
-    /** GetNewFansList (51): the caller's followers, latest first (state 1 when followed back). */
+    /**
+     * GetNewFansList (51): the caller's followers, latest first; state 2 (互相关注) when followed
+     * back, else 0 (关注).
+     */
     @Api("/msg/getNewFansList")
     public Object getNewFansList(Req q) {
         int me = q.uid();
@@ -101,7 +104,7 @@ public class MsgApi {
             if (u != null) {
                 JSONObject d = Views.person(q.store, u, me);
                 d.put("id", f.getIntValue("id"));
-                d.put("state", Views.follows(q.store, me, u.getIntValue("id")) ? 1 : 0);
+                d.put("state", Views.follows(q.store, me, u.getIntValue("id")) ? 2 : 0);
                 d.put("remarks", f.getString("createTime").substring(0, 10) + " 关注了你");
                 d.put("createDate", f.getString("createTime"));
                 out.add(d);
@@ -212,7 +215,10 @@ public class MsgApi {
         return q.page(out);
     }
 
-    /** GetJiGouRuXueLogInfo (128): one enrolment message; showBtn 1 for an open invitation. */
+    /**
+     * GetJiGouRuXueLogInfo (128): one enrolment message; showBtn 0 (the screen shows its accept
+     * and decline buttons) for an open invitation to the caller, else 1.
+     */
     @Api("/msg/getJiGouRuXueLogInfo")
     public Object getJiGouRuXueLogInfo(Req q) {
         int me = q.uid();
@@ -228,7 +234,7 @@ public class MsgApi {
         d.put("title", m.getString("name"));
         d.put("content", m.getString("desc"));
         d.put("date", m.getString("date"));
-        d.put("showBtn", log.getString("kind").equals("invite") && log.getIntValue("userId") == me && log.getIntValue("status") == 0 ? 1 : 0);
+        d.put("showBtn", log.getString("kind").equals("invite") && log.getIntValue("userId") == me && log.getIntValue("status") == 0 ? 0 : 1);
         return d;
     }
 

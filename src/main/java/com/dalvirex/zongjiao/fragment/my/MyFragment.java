@@ -2798,9 +2798,10 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
 
     @Override
     public void itemClick6(int position) {
-        // Push items open in Web2Activity with type "1", the title and the pushId.
+        // Push items open in Web2Activity with type 1 (an int, as Web2Activity reads it), the
+        // title and the pushId.
         Bundle bundle = new Bundle();
-        bundle.putString("type", "1");
+        bundle.putInt("type", 1);
         bundle.putString("title", list6.get(position).getTitle());
         bundle.putString("pushId", list6.get(position).getPushId()+"");
         gotoActivity(Web2Activity.class, bundle);

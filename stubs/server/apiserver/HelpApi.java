@@ -78,7 +78,8 @@ public class HelpApi {
     @Api("/creative/addAppeal")
     public Object addAppeal(Req q) {
         int me = q.uid();
-        JSONObject n = q.store.get("notes", q.id("noteId"), "请选择笔记");
+        // the screen sends "null" until a note is picked
+        JSONObject n = q.store.get("notes", q.num("noteId", 0), "请选择笔记");
         if (n.getIntValue("userId") != me) {
             throw new ApiError("只能申诉自己的笔记");
         }
@@ -136,7 +137,7 @@ public class HelpApi {
     }
 
     private static Object appeal(Req q, int me, String kind, int noteId) {
-        JSONObject p = q.store.get("appealProblems", q.id("problemId"), "请选择申诉问题");
+        JSONObject p = q.store.get("appealProblems", q.num("problemId", 0), "请选择申诉问题");
         if (!kind.equals(p.getString("kind"))) {
             throw new ApiError("请选择申诉问题");
         }

@@ -293,12 +293,12 @@ public class GeRenZR3Activity extends NKLTakePhotoActivity implements Oss2Servic
         viewBinding.finishbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Submission sends both fields, a fixed "0" and headpath. The progress dialog
-                // shown here is closed by success or onFaild.
+                // Submission sends both fields, the picked document type and headpath. The
+                // progress dialog shown here is closed by success or onFaild.
                 if (viewBinding.cardtypetxt.getText().toString().length() > 0 && !headpath.equals("") && viewBinding.xieyillbtn.isSelected()) {
                     if (viewBinding.password2.getText() != null && viewBinding.password2.getText().toString().length() > 0 && viewBinding.password.getText() != null && viewBinding.password.getText().toString().length() > 0) {
                         showDialog(null);
-                        loginPre.AddUserRenZheng(viewBinding.password.getText().toString(), viewBinding.password2.getText().toString(), "0", headpath);
+                        loginPre.AddUserRenZheng(viewBinding.password.getText().toString(), viewBinding.password2.getText().toString(), type + "", headpath);
                     } else {
                         UIUtils.showToastSafe("请检查您输入的身份证信息是否完整");
                     }

@@ -24,6 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -152,7 +154,7 @@ public class ApiServer {
     /**
      * The storage side: PUT keeps the body under the key (the Authorization header must name the
      * access key handed out by getOssConfig), GET serves it back. Seeded pictures under seed/ and
-     * QR pictures under qr/ are drawn on first request.
+     * QR pictures under qr/ are drawn, and app packages under apk/ made, on first request.
      */
     private static void oss(HttpExchange ex, String path) throws IOException {
         String prefix = "/" + Store.BUCKET + "/";
@@ -182,6 +184,10 @@ public class ApiServer {
                 data = store.file(key);
                 if (data == null && (key.startsWith("seed/") || key.startsWith("qr/"))) {
                     data = picture(key);
+                    store.putFile(key, data);
+                }
+                if (data == null && key.startsWith("apk/")) {
+                    data = appPackage(key);
                     store.putFile(key, data);
                 }
             }
@@ -231,7 +237,21 @@ public class ApiServer {
         if (k.endsWith(".mp4")) {
             return "video/mp4";
         }
+        if (k.endsWith(".apk")) {
+            return "application/vnd.android.package-archive";
+        }
         return "application/octet-stream";
+    }
+
+    /** A small zip standing for the app package that appConfig's androidUrl names. */
+    private static byte[] appPackage(String key) throws IOException {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(out)) {
+            zip.putNextEntry(new ZipEntry("assets/stand-in.txt"));
+            zip.write(("Stand-in for the app package " + key + "\n").getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        }
+        return out.toByteArray();
     }
 
     /** A 96x96 picture in a colour taken from the key, standing for a seeded image. */

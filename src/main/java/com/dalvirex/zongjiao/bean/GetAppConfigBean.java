@@ -30,6 +30,10 @@ public class GetAppConfigBean extends BaseBean {
          * without conversion.
          */
         private int androidBanben;
+        /**
+         * Where the package of version androidBanben is downloaded from.
+         */
+        private String androidUrl;
         private String id;
         private String iosBanben;
         private String kefuPhone;
@@ -61,6 +65,14 @@ public class GetAppConfigBean extends BaseBean {
 
         public void setAndroidBanben(int androidBanben) {
             this.androidBanben = androidBanben;
+        }
+
+        public String getAndroidUrl() {
+            return androidUrl;
+        }
+
+        public void setAndroidUrl(String androidUrl) {
+            this.androidUrl = androidUrl;
         }
 
         public String getId() {

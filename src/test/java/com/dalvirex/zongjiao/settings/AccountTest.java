@@ -136,8 +136,7 @@ public class AccountTest extends SettingsBase {
         assertTrue(reasons.getChildAt(2).isSelected());
         String picture = photo("closing");
         pickPhoto(last.findViewById(R.id.imgjubao_fl), picture);
-        waitFor(() -> uploaded(picture));
-        idle(java.time.Duration.ofMillis(200));
+        awaitUpload(picture);
         last.findViewById(R.id.nextBtn).performClick();
         latestDialog().findViewById(R.id.agreebtn).performClick();
         waitFor(last::isFinishing);

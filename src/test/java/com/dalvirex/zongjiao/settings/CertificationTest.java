@@ -135,7 +135,7 @@ public class CertificationTest extends SettingsBase {
 
         String doc = photo("passport");
         pickPhoto(o.findViewById(R.id.imgjubao_fl), doc);
-        waitFor(() -> uploaded(doc));
+        awaitUpload(doc);
         type(o, R.id.password, "Lee Ann");
         type(o, R.id.password2, "E12345678");
         o.findViewById(R.id.xieyillbtn).performClick();
@@ -184,8 +184,7 @@ public class CertificationTest extends SettingsBase {
         for (int i = 0; i < areas.length; i++) {
             String p = photo("org" + i);
             pickPhoto(z.findViewById(areas[i]), p);
-            waitFor(() -> uploaded(p));
-            idle(java.time.Duration.ofMillis(200));
+            awaitUpload(p);
         }
         z.findViewById(R.id.xieyillbtn).performClick();
         z.findViewById(R.id.finishbtn).performClick();
@@ -216,10 +215,11 @@ public class CertificationTest extends SettingsBase {
         // the seeded record lacks the "other material" picture, so a fourth one is needed
         String p = photo("other");
         pickPhoto(z.findViewById(R.id.imgjubao_fl4), p);
-        waitFor(() -> uploaded(p));
+        awaitUpload(p);
         z.findViewById(R.id.xieyillbtn).performClick();
         z.findViewById(R.id.yanzhengmabtn).performClick();
         String code = passCaptchaForSms("13800000003");
+        waitFor(() -> "获取成功".equals(toast()));
         type(z, R.id.jigou_yzm, code.equals("000000") ? "111111" : "000000");
         z.findViewById(R.id.finishbtn).performClick();
         waitFor(() -> "验证码错误".equals(toast()));
@@ -256,8 +256,7 @@ public class CertificationTest extends SettingsBase {
     /** Fills the media form (licence photo, name, phone, SMS code) and pays by Alipay. */
     private static void applyForMedia(ZXMTRZActivity m, String picture) throws InterruptedException {
         pickPhoto(m.findViewById(R.id.imgjubao_fl2), picture);
-        waitFor(() -> uploaded(picture));
-        idle(java.time.Duration.ofMillis(200));
+        awaitUpload(picture);
         m.findViewById(R.id.shengqingbtn).performClick();
         android.app.Dialog form = latestDialog();
         ((android.widget.TextView) form.findViewById(R.id.cet1)).setText("少年书法报");

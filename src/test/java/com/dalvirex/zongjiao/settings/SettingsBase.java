@@ -47,6 +47,12 @@ public abstract class SettingsBase extends AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
+    /** Runs the looper for half a second of real time, so that chained requests come back too. */
+    static void settle() throws InterruptedException {
+        long end = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > end);
+    }
+
     static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
@@ -107,8 +113,12 @@ public abstract class SettingsBase extends AppTest {
         return f.getAbsolutePath();
     }
 
-    /** Taps the photo area, picks the gallery in the sheet and lets the picture come back. */
-    static void pickPhoto(View area, String path) {
+    /**
+     * Taps the photo area (once the screen's own requests, such as the storage config, are
+     * answered), picks the gallery in the sheet and lets the picture come back.
+     */
+    static void pickPhoto(View area, String path) throws InterruptedException {
+        settle();
         TakePhotoImpl.setTestImage(path);
         area.performClick();
         clickText(latestDialog(), "相册选择");
@@ -122,9 +132,13 @@ public abstract class SettingsBase extends AppTest {
         return ApiServer.store().smsCode(mobile);
     }
 
-    /** Whether an uploaded file is kept under a key ending with the picture's name. */
-    static boolean uploaded(String localPath) {
-        String name = new File(localPath).getName();
-        return ApiServer.store().file(java.time.LocalDate.now() + "/" + name) != null;
+    /**
+     * Waits until the server keeps the picture (under the day and its name) and the upload's
+     * callback, which runs on the storage client's thread, has handed the URL to the screen.
+     */
+    static void awaitUpload(String localPath) throws InterruptedException {
+        String key = java.time.LocalDate.now() + "/" + new File(localPath).getName();
+        waitFor(() -> ApiServer.store().file(key) != null);
+        settle();
     }
 }

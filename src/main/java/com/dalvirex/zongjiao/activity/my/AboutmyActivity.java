@@ -1,6 +1,7 @@
 package com.dalvirex.zongjiao.activity.my;
 
 import android.app.Dialog;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -129,9 +130,12 @@ public class AboutmyActivity extends ZongJiaoActivity {
             case 0x70:
                 GetAppConfigBean bean = (GetAppConfigBean) o;
                 if (bean.isSuccess()){
-                    // Only errors are reported; a successful response shows nothing here.
+                    // Errors are reported; a success downloads the package the config names when
+                    // its androidBanben is newer than the installed versionCode.
                     if (bean.getErrCode()!=0){
                         UIUtils.showToastSafe(bean.getMessage());
+                    } else if (bean.getData().getAndroidBanben() > getPackageVersionCode()) {
+                        updateApk(bean.getData().getAndroidUrl());
                     }
                 }else{
                     UIUtils.showToastSafe(bean.getMessage());
@@ -139,6 +143,18 @@ public class AboutmyActivity extends ZongJiaoActivity {
                 break;
         }
         super.success(o, what);
+    }
+
+    /**
+     * The installed versionCode, or -1 when the package cannot be read.
+     */
+    private int getPackageVersionCode() {
+        try {
+            return getPackageManager().getPackageInfo(getPackageName(), 0).versionCode;
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+            return -1;
+        }
     }
 
     private UpdateManager upManager;

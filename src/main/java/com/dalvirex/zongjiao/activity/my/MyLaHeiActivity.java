@@ -207,6 +207,7 @@ public class MyLaHeiActivity extends ZongJiaoActivity implements LaHeiAdapter.Ad
     public void itemclick(int position) {
         Bundle bundle = new Bundle();
         bundle.putString("toUserId", list.get(position).getToUserId() + "");
-        gotoActivity(LaHeiDetailsActivity.class, bundle);
+        // For a result, so that onActivityResult reloads the list after an unblock there.
+        gotoActivityForResult(LaHeiDetailsActivity.class, bundle, 1001);
     }
 }

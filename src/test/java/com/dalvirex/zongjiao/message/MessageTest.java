@@ -18,6 +18,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.zongjiao.AppTest;
@@ -114,6 +116,9 @@ public class MessageTest extends AppTest {
     /** The rows of the screen's list below its header views and above its footer. */
     static List<View> rows(Activity screen, int headers) {
         RecyclerView list = screen.findViewById(R.id.recyclerview);
+        if (list instanceof XRecyclerView) {
+            headers++; // its pull-to-refresh row
+        }
         List<View> rows = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             int position = list.getChildAdapterPosition(list.getChildAt(i));

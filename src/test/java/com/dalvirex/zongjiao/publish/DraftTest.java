@@ -94,7 +94,7 @@ public class DraftTest extends OnDevice {
         row(list, 1).findViewById(R.id.deletebtn).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.agreebtn).performClick();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(0, list.getAdapter().getItemCount() - 2);
+        assertEquals(0, list.getAdapter().getItemCount() - 3); // refresh row, header, footer
         assertTrue(rowsOf("drafts", 1).isEmpty());
     }
 

@@ -162,14 +162,14 @@ public class LookTest extends OnDevice {
         look.findViewById(R.id.zuzhibtn).performClick();
         SearchZuzhiMyActivity organisations = open(look, SearchZuzhiMyActivity.class, 1003);
         RecyclerView list = organisations.findViewById(R.id.xrecyclerview);
-        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        waitFor(() -> list.getAdapter().getItemCount() > 3); // refresh row and footer besides the rows
         View first = row(list, 0);
         assertEquals("启明教育", text(first, R.id.nametxt_zuzhi));
         first.performClick();
         SearchZuzhiMy2Activity campuses = open(organisations, SearchZuzhiMy2Activity.class, 1001);
         assertEquals("1", campuses.getIntent().getStringExtra("jigouId"));
         RecyclerView list2 = campuses.findViewById(R.id.xrecyclerview);
-        waitFor(() -> list2.getAdapter().getItemCount() > 1);
+        waitFor(() -> list2.getAdapter().getItemCount() > 2);
         row(list2, 0).findViewById(R.id.nametxt_zuzhi).performClick();
         answer(organisations, resultOf(campuses));
         Intent chosen = resultOf(organisations);

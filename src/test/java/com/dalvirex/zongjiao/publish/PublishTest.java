@@ -178,13 +178,14 @@ public class PublishTest extends OnDevice {
         SearchLocationFabuActivity picker = Robolectric.buildActivity(SearchLocationFabuActivity.class,
                 started.intent).setup().get();
         RecyclerView list = picker.findViewById(R.id.xrecyclerview);
-        // "don't show the place", then the places near the device, nearest first
-        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        // "don't show the place", then the places near the device, nearest first (the list's
+        // count holds its refresh row and its footer too)
+        waitFor(() -> list.getAdapter().getItemCount() > 3);
         assertEquals("不显示位置", text(place(picker, 0), R.id.title));
         assertEquals("武林书店", text(place(picker, 1), R.id.title));
         ((EditText) picker.findViewById(R.id.searchcet)).setText("图书馆");
         waitFor(() -> text(place(picker, 1), R.id.title).equals("中山北路图书馆"));
-        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals(4, list.getAdapter().getItemCount());
         place(picker, 1).performClick();
         shadowOf(fabu).receiveResult(started.intent, Activity.RESULT_OK, resultOf(picker));
         assertEquals("中山北路图书馆", text(fabu, R.id.locationbtn));

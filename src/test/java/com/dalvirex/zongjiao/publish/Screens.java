@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.jcodecraeer.xrecyclerview.XRecyclerView;
+
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.location.AMapLocationClient;
 import com.dalvirex.zongjiao.AppTest;
@@ -154,8 +156,11 @@ final class Screens {
         return false;
     }
 
-    /** The row view at the list position (headers included), laying the list out first. */
+    /** The row view at the list position (added headers included; an XRecyclerView's refresh row comes first), laying the list out first. */
     static View row(RecyclerView list, int position) {
+        if (list instanceof XRecyclerView) {
+            position++;
+        }
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 4000);

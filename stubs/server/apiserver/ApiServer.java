@@ -6,6 +6,10 @@ package apiserver;
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -35,7 +39,7 @@ import javax.imageio.ImageIO;
  * POST /zongjiao/app/... : form fields (urlencoded) or a JSON body, the "token" header; the reply is
  * {"success", "errCode" (0 good), "message", "data"}.
  * PUT /zongjiao-files/key : an upload of the OSS SDK (path style, endpoint http://127.0.0.1:port);
- * GET /zongjiao-files/key serves it back.
+ * GET /zongjiao-files/key serves it back; qr/... pictures are real QR codes (zxing core).
  */
 public class ApiServer {
 
@@ -152,7 +156,7 @@ public class ApiServer {
     /**
      * The storage side: PUT keeps the body under the key (the Authorization header must name the
      * access key handed out by getOssConfig), GET serves it back. Seeded pictures under seed/ and
-     * QR pictures under qr/ are drawn on first request.
+     * QR pictures under qr/ are drawn on first request (real codes, see qrPicture).
      */
     private static void oss(HttpExchange ex, String path) throws IOException {
         String prefix = "/" + Store.BUCKET + "/";
@@ -181,7 +185,7 @@ public class ApiServer {
             synchronized (store) {
                 data = store.file(key);
                 if (data == null && (key.startsWith("seed/") || key.startsWith("qr/"))) {
-                    data = picture(key);
+                    data = key.startsWith("qr/") ? qrPicture(key) : picture(key);
                     store.putFile(key, data);
                 }
             }
@@ -246,6 +250,37 @@ public class ApiServer {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ImageIO.write(img, "png", out);
         return out.toByteArray();
+    }
+
+    /**
+     * The QR code picture of qr/{kind}-{id}.png: a code holding what the app's scanner reads
+     * (MyFragment's SaoMaBean), {"type", "dataId"}; type 0 user, 1 teacher, 2 organisation,
+     * 3 campus, 4 class.
+     */
+    private static byte[] qrPicture(String key) throws IOException {
+        String name = key.substring(3, key.lastIndexOf('.') < 0 ? key.length() : key.lastIndexOf('.'));
+        int dash = name.lastIndexOf('-');
+        if (dash < 0) {
+            return picture(key);
+        }
+        int type = java.util.Arrays.asList("user", "teacher", "jigou", "xiaoqu", "class").indexOf(name.substring(0, dash));
+        JSONObject code = new JSONObject(true);
+        code.put("type", Math.max(type, 0));
+        code.put("dataId", name.substring(dash + 1));
+        try {
+            BitMatrix m = new QRCodeWriter().encode(code.toJSONString(), BarcodeFormat.QR_CODE, 240, 240);
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) {
+                    img.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+                }
+            }
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", out);
+            return out.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     private static String md5(byte[] data) {

@@ -16,13 +16,16 @@ import java.util.List;
 public class JigouApi {
 
     /**
-     * GetNoteBySchoolList (63): notes of the people sharing a class with the caller (type "1")
-     * or a campus (any other type), newest first; key and noteTypeId narrow it.
+     * GetNoteBySchoolList (63): notes of the people sharing a class with the caller (type "1"),
+     * an organisation (type "3") or a campus (any other type), newest first; key and noteTypeId
+     * narrow it.
      */
     @Api("/school/getNoteBySchoolList")
     public Object getNoteBySchoolList(Req q) {
         int me = q.uid();
-        List<Integer> mates = q.str("type").equals("1") ? classmates(q.store, me) : schoolmates(q.store, me);
+        String type = q.str("type");
+        List<Integer> mates = type.equals("1") ? classmates(q.store, me)
+                : type.equals("3") ? jigoumates(q.store, me) : schoolmates(q.store, me);
         return q.page(Views.notes(q.store, Views.visibleNotes(q.store, me,
                 n -> mates.contains(n.getIntValue("userId")) && HomeApi.matches(q, n)), me));
     }
@@ -214,15 +217,15 @@ public class JigouApi {
     }
 
     /**
-     * GetXuekeByJigouId (95): the subjects an organisation is certified for (jigouId), or, with
-     * no jigouId, those of the caller (its own organisation's, else its own).
+     * GetXuekeByJigouId (95): the subjects an organisation is certified for (jigouId, see
+     * jigouNamed), or, with no jigouId, those of the caller (its own organisation's, else its own).
      */
     @Api("/updateDate/getXuekeByJigouId")
     public Object getXuekeByJigouId(Req q) {
         int me = q.uid();
         int owner = me;
         if (!q.empty("jigouId")) {
-            owner = q.store.get("jigous", q.num("jigouId", 0), "机构不存在").getIntValue("userId");
+            owner = jigouNamed(q.store, me, q.num("jigouId", 0)).getIntValue("userId");
         }
         int who = owner;
         String key = q.str("key");
@@ -338,6 +341,129 @@ public class JigouApi {
         return q.page(out);
     }
 
+    /**
+     * addXiaoQu (162, /zuzi/addXiaoQu): a new campus of the caller's organisation; its person in
+     * charge is the user of phone (confirmed by the SMS code sent to it), a new user when the
+     * phone has none.
+     */
+    @Api("/zuzi/addXiaoQu")
+    public Object addXiaoQu(Req q) {
+        int me = q.uid();
+        JSONObject j = q.store.first("jigous", r -> r.getIntValue("userId") == me);
+        if (j == null) {
+            throw new ApiError("只有机构可以添加校区");
+        }
+        String name = q.need("name", "请输入校区名称");
+        if (q.store.first("xiaoqus", x -> x.getIntValue("jigouId") == j.getIntValue("id") && name.equals(x.getString("name"))) != null) {
+            throw new ApiError("该机构已有同名校区");
+        }
+        String address = q.need("address", "请选择校区地址");
+        String phone = LoginApi.mobile(q, "phone");
+        q.store.checkSms(phone, q.need("phoneCode", "请输入验证码"));
+        JSONObject x = new JSONObject(true);
+        x.put("jigouId", j.getIntValue("id"));
+        x.put("name", name);
+        x.put("address", address);
+        x.put("phone", phone);
+        x.put("image", "");
+        x.put("lat", q.dbl("lat", 0));
+        x.put("lng", q.dbl("lng", 0));
+        x.put("introduce", "");
+        x.put("managerId", managerOf(q.store, phone).getIntValue("id"));
+        q.store.insert("xiaoqus", x);
+        q.message = "添加成功";
+        return null;
+    }
+
+    /**
+     * updateXiaoqu (162, addXiaoQu with a xiaoquId): changes a campus of the caller's
+     * organisation; a new person in charge needs the SMS code sent to the new phone.
+     */
+    @Api("/zuzi/updateXiaoqu")
+    public Object updateXiaoqu(Req q) {
+        int me = q.uid();
+        JSONObject x = ownCampus(q);
+        String name = q.need("name", "请输入校区名称");
+        if (q.store.first("xiaoqus", o -> o != x && o.getIntValue("jigouId") == x.getIntValue("jigouId") && name.equals(o.getString("name"))) != null) {
+            throw new ApiError("该机构已有同名校区");
+        }
+        String address = q.need("address", "请选择校区地址");
+        String phone = LoginApi.mobile(q, "phone");
+        JSONObject manager = manager(q.store, x);
+        if (manager == null || !phone.equals(manager.getString("mobile"))) {
+            q.store.checkSms(phone, q.need("phoneCode", "请输入验证码"));
+            x.put("managerId", managerOf(q.store, phone).getIntValue("id"));
+        }
+        x.put("name", name);
+        x.put("address", address);
+        x.put("phone", phone);
+        x.put("lat", q.dbl("lat", x.getDoubleValue("lat")));
+        x.put("lng", q.dbl("lng", x.getDoubleValue("lng")));
+        q.message = "修改成功";
+        return null;
+    }
+
+    /** deleteXiaoqu (164): removes a campus of the caller's organisation that has no classes. */
+    @Api("/zuzi/deleteXiaoqu")
+    public Object deleteXiaoqu(Req q) {
+        JSONObject x = ownCampus(q);
+        int id = x.getIntValue("id");
+        if (q.store.first("classes", c -> c.getIntValue("xiaoquId") == id) != null) {
+            throw new ApiError("该校区还有班级，不能删除");
+        }
+        q.store.remove("teachers", t -> t.getIntValue("xiaoquId") == id);
+        q.store.remove("xiaoqus", r -> r.getIntValue("id") == id);
+        q.message = "删除成功";
+        return null;
+    }
+
+    /** getXiaoQuDetails (163): a campus with its person in charge (name and phone). */
+    @Api("/zuzi/getXiaoQuDetails")
+    public Object getXiaoQuDetails(Req q) {
+        q.uid();
+        JSONObject x = q.store.get("xiaoqus", q.id("xiaoquId"), "校区不存在");
+        JSONObject m = manager(q.store, x);
+        JSONObject d = xiaoqu(q.store, x);
+        d.put("headImage", x.getString("image"));
+        d.put("username", m == null ? "" : m.getString("username"));
+        d.put("phone", m == null ? x.getString("phone") : m.getString("mobile"));
+        return d;
+    }
+
+    /**
+     * inviteRuXue (157): invites the user studentId into a class the caller runs; the user joins
+     * when accepting (AssentRuXue).
+     */
+    @Api("/jigou/inviteRuXue")
+    public Object inviteRuXue(Req q) {
+        int me = q.uid();
+        JSONObject c = q.store.get("classes", q.id("classId"), "班级不存在");
+        int classId = c.getIntValue("id");
+        if (!manages(q.store, me, classId)) {
+            throw new ApiError("无权操作该班级");
+        }
+        int uid = q.store.get("users", q.id("studentId"), "用户不存在").getIntValue("id");
+        if (Views.inClass(q.store, uid, classId)) {
+            throw new ApiError("该学生已在班级中");
+        }
+        if (q.store.first("ruXueLogs", r -> r.getString("kind").equals("invite") && r.getIntValue("userId") == uid
+                && r.getIntValue("classId") == classId && r.getIntValue("status") == 0) != null) {
+            throw new ApiError("已邀请该学生，请等待对方同意");
+        }
+        JSONObject x = q.store.find("xiaoqus", c.getIntValue("xiaoquId"));
+        JSONObject log = new JSONObject(true);
+        log.put("kind", "invite");
+        log.put("userId", uid);
+        log.put("jigouId", x == null ? 0 : x.getIntValue("jigouId"));
+        log.put("classId", classId);
+        log.put("studentId", 0);
+        log.put("status", 0);
+        log.put("isRead", 0);
+        q.store.insert("ruXueLogs", log);
+        q.message = "已发送入学邀请";
+        return q.message;
+    }
+
     /** getUserIdAndNameByMobile (165): the user of a mobile (to make a teacher). */
     @Api("/zuzi/getUserIdAndNameByMobile")
     public Object getUserIdAndNameByMobile(Req q) {
@@ -355,8 +481,8 @@ public class JigouApi {
 
     /**
      * addTeacher (162, /teacher/addTeacher): makes the user of phone a teacher of the campus
-     * (with the SMS code sent to that phone); /teacher/updateTeacher changes a teacher's photo
-     * or phone.
+     * (with the SMS code sent to that phone; a new user when the phone has none, as the screen
+     * tells); /teacher/updateTeacher changes a teacher's photo or phone.
      */
     @Api("/teacher/addTeacher")
     public Object addTeacher(Req q) {
@@ -364,11 +490,8 @@ public class JigouApi {
         JSONObject x = q.store.get("xiaoqus", q.id("xiaoquId"), "校区不存在");
         checkCampus(q.store, me, x);
         String phone = LoginApi.mobile(q, "phone");
-        JSONObject u = q.store.userByMobile(phone);
-        if (u == null) {
-            throw new ApiError("该手机号未注册");
-        }
         q.store.checkSms(phone, q.need("phoneCode", "请输入验证码"));
+        JSONObject u = managerOf(q.store, phone);
         int uid = u.getIntValue("id");
         if (q.store.first("teachers", t -> t.getIntValue("userId") == uid && t.getIntValue("xiaoquId") == x.getIntValue("id")) != null) {
             throw new ApiError("该老师已在本校区");
@@ -397,12 +520,9 @@ public class JigouApi {
         if (!q.empty("phone")) {
             String phone = LoginApi.mobile(q, "phone");
             JSONObject u = q.store.userByMobile(phone);
-            if (u == null) {
-                throw new ApiError("该手机号未注册");
-            }
-            if (u.getIntValue("id") != t.getIntValue("userId")) {
+            if (u == null || u.getIntValue("id") != t.getIntValue("userId")) {
                 q.store.checkSms(phone, q.need("phoneCode", "请输入验证码"));
-                t.put("userId", u.getIntValue("id"));
+                t.put("userId", managerOf(q.store, phone).getIntValue("id"));
             }
         }
         q.message = "修改成功";
@@ -430,6 +550,7 @@ public class JigouApi {
             if (x != null) {
                 JSONObject d = xiaoqu(q.store, x);
                 d.put("teacherId", t.getIntValue("id"));
+                d.put("userId", me);
                 out.add(d);
             }
         }
@@ -680,6 +801,53 @@ public class JigouApi {
         return j != null && j.getIntValue("userId") == userId;
     }
 
+    /**
+     * The organisation a jigouId names. The app caches the signed-in user's own id as "jigouId"
+     * (MainActivity) and sends it for the organisation the user works in: the one it owns, else
+     * the one it teaches at. Any other id is the organisation's own, as GetJigouList hands it out.
+     */
+    static JSONObject jigouNamed(Store s, int me, int jigouId) {
+        if (jigouId == me) {
+            JSONObject own = s.first("jigous", j -> j.getIntValue("userId") == me);
+            if (own != null) {
+                return own;
+            }
+            JSONObject t = s.first("teachers", r -> r.getIntValue("userId") == me);
+            JSONObject x = t == null ? null : s.find("xiaoqus", t.getIntValue("xiaoquId"));
+            JSONObject j = x == null ? null : s.find("jigous", x.getIntValue("jigouId"));
+            if (j != null) {
+                return j;
+            }
+        }
+        return s.get("jigous", jigouId, "机构不存在");
+    }
+
+    /** The campus xiaoquId of the caller's own organisation, or an error. */
+    private static JSONObject ownCampus(Req q) {
+        int me = q.uid();
+        JSONObject x = q.store.get("xiaoqus", q.id("xiaoquId"), "校区不存在");
+        JSONObject j = q.store.find("jigous", x.getIntValue("jigouId"));
+        if (j == null || j.getIntValue("userId") != me) {
+            throw new ApiError("无权管理该校区");
+        }
+        return x;
+    }
+
+    /** The person in charge of a campus: its managerId, else its organisation's owner. */
+    static JSONObject manager(Store s, JSONObject x) {
+        if (x.getIntValue("managerId") != 0) {
+            return s.find("users", x.getIntValue("managerId"));
+        }
+        JSONObject j = s.find("jigous", x.getIntValue("jigouId"));
+        return j == null ? null : s.find("users", j.getIntValue("userId"));
+    }
+
+    /** The user of the phone, a new one when it has none. */
+    private static JSONObject managerOf(Store s, String phone) {
+        JSONObject u = s.userByMobile(phone);
+        return u != null ? u : s.newUser(phone);
+    }
+
     /** The campuses of the organisations the user owns. */
     static List<JSONObject> ownCampuses(Store s, int userId) {
         List<JSONObject> out = new ArrayList<>();
@@ -716,11 +884,10 @@ public class JigouApi {
         return i;
     }
 
-    /** A campus with its contact (the organisation's owner) and its teachers. */
+    /** A campus with its contact (its person in charge) and its teachers. */
     static JSONObject campusRow(Store s, JSONObject x) {
         JSONObject d = xiaoqu(s, x);
-        JSONObject j = s.find("jigous", x.getIntValue("jigouId"));
-        JSONObject admin = j == null ? null : s.find("users", j.getIntValue("userId"));
+        JSONObject admin = manager(s, x);
         JSONObject user = new JSONObject(true);
         user.put("userId", admin == null ? 0 : admin.getIntValue("id"));
         user.put("username", admin == null ? "" : admin.getString("username"));
@@ -797,6 +964,30 @@ public class JigouApi {
         List<Integer> out = new ArrayList<>();
         for (JSONObject x : s.t("xiaoqus")) {
             if (Views.inCampus(s, userId, x.getIntValue("id"))) {
+                for (JSONObject c : s.where("classes", c -> c.getIntValue("xiaoquId") == x.getIntValue("id"))) {
+                    addMembers(s, c, userId, out);
+                }
+            }
+        }
+        return out;
+    }
+
+    /** The users of the organisations the user belongs to or owns: their owners and members. */
+    static List<Integer> jigoumates(Store s, int userId) {
+        List<Integer> out = new ArrayList<>();
+        for (JSONObject j : s.t("jigous")) {
+            boolean member = j.getIntValue("userId") == userId;
+            for (JSONObject x : s.where("xiaoqus", x -> x.getIntValue("jigouId") == j.getIntValue("id"))) {
+                member = member || Views.inCampus(s, userId, x.getIntValue("id"));
+            }
+            if (!member) {
+                continue;
+            }
+            int owner = j.getIntValue("userId");
+            if (owner != 0 && owner != userId && !out.contains(owner)) {
+                out.add(owner);
+            }
+            for (JSONObject x : s.where("xiaoqus", x -> x.getIntValue("jigouId") == j.getIntValue("id"))) {
                 for (JSONObject c : s.where("classes", c -> c.getIntValue("xiaoquId") == x.getIntValue("id"))) {
                     addMembers(s, c, userId, out);
                 }

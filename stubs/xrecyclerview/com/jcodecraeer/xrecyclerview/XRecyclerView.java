@@ -1,8 +1,10 @@
 /*
  * Replacement for XRecyclerView (library not served here): a RecyclerView with header views above
  * the adapter's rows, a load-more footer below them, and pull-to-refresh and load-more states.
- * setAdapter wraps the adapter it is given; that adapter's notifications reach the list with
- * positions shifted by the number of headers.
+ * setAdapter wraps the adapter it is given. As in the library, the list's first position is the
+ * pull-to-refresh header (here an empty row), then the added headers, then the adapter's rows;
+ * the adapter's item notifications reach the list with their positions unchanged, so a caller
+ * that updates row i of a list with h added headers notifies position i + 1 + h.
  * Load-more: when the list comes to rest (idle scroll state) with its last row visible, and
  * loading more is enabled, not already loading and not "no more", onLoadMore fires once until
  * loadMoreComplete() or setNoMore(..).
@@ -36,6 +38,7 @@ public class XRecyclerView extends RecyclerView {
     private static final float PULL_DISTANCE_DP = 60;
 
     private final List<View> headerViews = new ArrayList<>();
+    private final View refreshHeader;
     private final List<View> extraViews = new ArrayList<>();
     private final TextView defaultFootView;
     private View footView;
@@ -61,6 +64,8 @@ public class XRecyclerView extends RecyclerView {
 
     public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        refreshHeader = new View(context);
+        refreshHeader.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         defaultFootView = new TextView(context);
         defaultFootView.setGravity(Gravity.CENTER);
         defaultFootView.setPadding(0, dp(12), 0, dp(12));
@@ -241,23 +246,23 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            wrapAdapter.notifyItemRangeChanged(positionStart + headerViews.size(), itemCount, payload);
+            wrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeInserted(positionStart + headerViews.size(), itemCount);
+            wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeRemoved(positionStart + headerViews.size(), itemCount);
+            wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
             if (itemCount == 1) {
-                wrapAdapter.notifyItemMoved(fromPosition + headerViews.size(), toPosition + headerViews.size());
+                wrapAdapter.notifyItemMoved(fromPosition, toPosition);
             } else {
                 wrapAdapter.notifyDataSetChanged();
             }
@@ -274,15 +279,18 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return headerViews.size() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
+            return 1 + headerViews.size() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
         }
 
         @Override
         public int getItemViewType(int position) {
-            if (position < headerViews.size()) {
-                return extraType(headerViews.get(position));
+            if (position == 0) {
+                return extraType(refreshHeader);
             }
-            int row = position - headerViews.size();
+            if (position <= headerViews.size()) {
+                return extraType(headerViews.get(position - 1));
+            }
+            int row = position - 1 - headerViews.size();
             if (row < adapter.getItemCount()) {
                 return adapter.getItemViewType(row);
             }
@@ -304,7 +312,7 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
-            int row = position - headerViews.size();
+            int row = position - 1 - headerViews.size();
             if (row >= 0 && row < adapter.getItemCount()) {
                 adapter.onBindViewHolder(holder, row, payloads);
             }

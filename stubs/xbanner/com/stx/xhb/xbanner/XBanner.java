@@ -77,11 +77,11 @@ public class XBanner extends FrameLayout {
             pages.add(page);
         }
         viewPager.getAdapter().notifyDataSetChanged();
-        loadPages();
     }
 
     /**
-     * Loads the pages now; pages that a later setData makes are loaded with the same adapter.
+     * Loads the pages of the last setData now. setData loads nothing: a list row that is bound
+     * again calls setData with its new models, and the loader set before it reads the old ones.
      */
     public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;

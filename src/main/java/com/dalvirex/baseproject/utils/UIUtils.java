@@ -89,7 +89,9 @@ public class UIUtils {
 
     /**
      * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the sizes as LinearLayout parameters.
+     * returns the sizes as LinearLayout parameters. The callers set them on the view, and a
+     * dialog's root view (a dialog's content frame is a FrameLayout, which cannot measure a child
+     * with LinearLayout parameters) is first moved into a LinearLayout in its place.
      */
     public static LinearLayout.LayoutParams setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
@@ -102,6 +104,15 @@ public class UIUtils {
         }
         if (params instanceof LinearLayout.LayoutParams) {
             return (LinearLayout.LayoutParams) params;
+        }
+        if (view.getParent() instanceof ViewGroup && ((ViewGroup) view.getParent()).getId() == android.R.id.content) {
+            ViewGroup frame = (ViewGroup) view.getParent();
+            int index = frame.indexOfChild(view);
+            frame.removeViewAt(index);
+            LinearLayout holder = new LinearLayout(view.getContext());
+            holder.addView(view, new LinearLayout.LayoutParams(width, height));
+            frame.addView(holder, index, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                    ViewGroup.LayoutParams.WRAP_CONTENT));
         }
         return new LinearLayout.LayoutParams(width, height);
     }

@@ -1,0 +1,142 @@
+package com.dalvirex.zongjiao.school;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dalvirex.baseproject.utils.LoadingDialog;
+import com.dalvirex.zongjiao.AppTest;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+
+/**
+ * Helpers of the school and organisation tests: the rows of a list, the views of a row, the
+ * dialogs and popups a screen opens, and the screen an activity started.
+ */
+public final class SchoolUi {
+
+    private SchoolUi() {
+    }
+
+    /** The list's own adapter: XRecyclerView wraps it with its header and footer rows. */
+    public static RecyclerView.Adapter<?> inner(RecyclerView list) {
+        RecyclerView.Adapter<?> a = list.getAdapter();
+        try {
+            Field f = a.getClass().getDeclaredField("adapter");
+            f.setAccessible(true);
+            return (RecyclerView.Adapter<?>) f.get(a);
+        } catch (NoSuchFieldException e) {
+            return a;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int rows(RecyclerView list) {
+        return inner(list).getItemCount();
+    }
+
+    /** The view of row i of the list's own adapter (the list laid out first). */
+    public static View row(RecyclerView list, int i) {
+        AppTest.idle(Duration.ofMillis(50));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        // XRecyclerView's first position is its pull-to-refresh header, then its added headers.
+        int before = list.getAdapter() == inner(list) ? 0 : 1 + headers(list);
+        RecyclerView.ViewHolder h = list.findViewHolderForAdapterPosition(before + i);
+        if (h == null) {
+            throw new AssertionError("row " + i + " not laid out");
+        }
+        return h.itemView;
+    }
+
+    private static int headers(RecyclerView list) {
+        try {
+            Field f = list.getClass().getDeclaredField("headerViews");
+            f.setAccessible(true);
+            return ((java.util.List<?>) f.get(list)).size();
+        } catch (NoSuchFieldException e) {
+            return 0;
+        } catch (IllegalAccessException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    public static void click(View root, int id) {
+        root.findViewById(id).performClick();
+    }
+
+    /** The dialog shown last (still showing). */
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) {
+            throw new AssertionError("no dialog showing");
+        }
+        return d;
+    }
+
+    /** True while a loading dialog (a request on its way) shows. */
+    public static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof LoadingDialog && d.isShowing()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** True when the dialog shown last shows a view with the id. */
+    public static boolean showing(int id) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(id) != null;
+    }
+
+    /** The popup window shown last. */
+    public static PopupWindow popup() {
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (p == null) {
+            throw new AssertionError("no popup");
+        }
+        return p;
+    }
+
+    /** The screen the activity started last, as its class name. */
+    public static String started(Activity a) {
+        Intent i = shadowOf(a).peekNextStartedActivity();
+        return i == null ? null : i.getComponent().getClassName();
+    }
+
+    /** Opens the activity that a started last, with the intent it was started with. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T open(Activity a, Class<T> cls) {
+        Intent i = shadowOf(a).getNextStartedActivity();
+        if (i == null || !i.getComponent().getClassName().equals(cls.getName())) {
+            throw new AssertionError("started " + (i == null ? "nothing" : i.getComponent().getClassName()));
+        }
+        ActivityController<T> c = Robolectric.buildActivity(cls, i).setup();
+        return c.get();
+    }
+
+    /** Hands the result the finished activity b set back to a, which started it for a result. */
+    public static void handBack(Activity a, Activity b) {
+        shadowOf(a).receiveResult(b.getIntent(), shadowOf(b).getResultCode(), shadowOf(b).getResultIntent());
+    }
+}

@@ -6,13 +6,18 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvirex.baseproject.utils.LoadingDialog;
 import com.dalvirex.zongjiao.AppTest;
+import com.dalvirex.zongjiao.MainActivity;
+import com.dalvirex.zongjiao.R;
+import com.dalvirex.zongjiao.fragment.my.MyFragment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -74,6 +79,43 @@ public final class SchoolUi {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** Header view i added to an XRecyclerView. */
+    public static View header(RecyclerView list, int i) {
+        try {
+            Field f = list.getClass().getDeclaredField("headerViews");
+            f.setAccessible(true);
+            return (View) ((java.util.List<?>) f.get(list)).get(i);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Signs in as the user, opens MainActivity on its "我的" tab and returns MyFragment once its
+     * user info and first list have come back.
+     */
+    public static MyFragment openMy(int userId) throws InterruptedException {
+        AppTest.loginAs(userId);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.main_radiobtn_wode).performClick();
+        AppTest.idle(Duration.ofMillis(300));
+        MyFragment my = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MyFragment) {
+                my = (MyFragment) f;
+            }
+        }
+        AppTest.waitFor(() -> !loading());
+        return my;
+    }
+
+    /** Taps tab i (0..4) of MyFragment's tab row and waits for its list. */
+    public static void myTab(MyFragment my, int i) throws InterruptedException {
+        View head = header(my.getView().findViewById(R.id.recyclerview), 0);
+        ((ViewGroup) head.findViewById(R.id.tab_my_item)).getChildAt(i).performClick();
+        AppTest.waitFor(() -> !loading());
     }
 
     public static String text(View root, int id) {

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -133,6 +135,27 @@ public final class SchoolUi {
             throw new AssertionError("no dialog showing");
         }
         return d;
+    }
+
+    /**
+     * Runs the main looper until nothing has come to it for 400 ms: the replies of requests that
+     * show no loading dialog have come back.
+     */
+    public static void settle() throws InterruptedException {
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        long quietSince = System.currentTimeMillis();
+        while (System.currentTimeMillis() - quietSince < 400) {
+            if (!looper.isIdle()) {
+                looper.idle();
+                quietSince = System.currentTimeMillis();
+            }
+            Thread.sleep(20);
+        }
+    }
+
+    /** Taps OK on the wheel picker popup shown last (its row chosen as it stands). */
+    public static void pickWheel() {
+        popup().getContentView().findViewById(com.dalvirex.baseproject.R.id.popup_select_area_txt_ok).performClick();
     }
 
     /** True while a loading dialog (a request on its way) shows. */

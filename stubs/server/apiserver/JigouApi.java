@@ -343,8 +343,7 @@ public class JigouApi {
 
     /**
      * addXiaoQu (162, /zuzi/addXiaoQu): a new campus of the caller's organisation; its person in
-     * charge is the user of phone (confirmed by the SMS code sent to it), a new user when the
-     * phone has none.
+     * charge is the user of phone, confirmed by the SMS code sent to it.
      */
     @Api("/zuzi/addXiaoQu")
     public Object addXiaoQu(Req q) {
@@ -481,8 +480,8 @@ public class JigouApi {
 
     /**
      * addTeacher (162, /teacher/addTeacher): makes the user of phone a teacher of the campus
-     * (with the SMS code sent to that phone; a new user when the phone has none, as the screen
-     * tells); /teacher/updateTeacher changes a teacher's photo or phone.
+     * (with the SMS code sent to that phone); /teacher/updateTeacher changes a teacher's photo
+     * or phone.
      */
     @Api("/teacher/addTeacher")
     public Object addTeacher(Req q) {
@@ -490,8 +489,11 @@ public class JigouApi {
         JSONObject x = q.store.get("xiaoqus", q.id("xiaoquId"), "校区不存在");
         checkCampus(q.store, me, x);
         String phone = LoginApi.mobile(q, "phone");
+        JSONObject u = q.store.userByMobile(phone);
+        if (u == null) {
+            throw new ApiError("该手机号未注册");
+        }
         q.store.checkSms(phone, q.need("phoneCode", "请输入验证码"));
-        JSONObject u = managerOf(q.store, phone);
         int uid = u.getIntValue("id");
         if (q.store.first("teachers", t -> t.getIntValue("userId") == uid && t.getIntValue("xiaoquId") == x.getIntValue("id")) != null) {
             throw new ApiError("该老师已在本校区");
@@ -520,9 +522,12 @@ public class JigouApi {
         if (!q.empty("phone")) {
             String phone = LoginApi.mobile(q, "phone");
             JSONObject u = q.store.userByMobile(phone);
-            if (u == null || u.getIntValue("id") != t.getIntValue("userId")) {
+            if (u == null) {
+                throw new ApiError("该手机号未注册");
+            }
+            if (u.getIntValue("id") != t.getIntValue("userId")) {
                 q.store.checkSms(phone, q.need("phoneCode", "请输入验证码"));
-                t.put("userId", managerOf(q.store, phone).getIntValue("id"));
+                t.put("userId", u.getIntValue("id"));
             }
         }
         q.message = "修改成功";
@@ -842,10 +847,13 @@ public class JigouApi {
         return j == null ? null : s.find("users", j.getIntValue("userId"));
     }
 
-    /** The user of the phone, a new one when it has none. */
+    /** The user of the phone, or an error. */
     private static JSONObject managerOf(Store s, String phone) {
         JSONObject u = s.userByMobile(phone);
-        return u != null ? u : s.newUser(phone);
+        if (u == null) {
+            throw new ApiError("该手机号未注册");
+        }
+        return u;
     }
 
     /** The campuses of the organisations the user owns. */

@@ -9,9 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Environment;
 import android.view.View;
@@ -87,8 +85,7 @@ public class ScanJoinTest extends AppTest {
     public void scanningAClassCodeJoinsTheClass() throws Exception {
         my = SchoolUi.openMy(4);
         scan("class-1");
-        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        SchoolUi.confirm();
         waitFor(() -> "已加入初二书法班".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(joined(4, 1));
     }

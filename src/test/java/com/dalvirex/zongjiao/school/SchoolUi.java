@@ -3,11 +3,14 @@ package com.dalvirex.zongjiao.school;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -81,6 +84,52 @@ public final class SchoolUi {
         } catch (IllegalAccessException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The view of row i of a ListView, the screen laid out first. */
+    public static View listRow(ListView list, int i) {
+        AppTest.idle(Duration.ofMillis(50));
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        View v = list.getChildAt(i - list.getFirstVisiblePosition());
+        if (v == null) {
+            throw new AssertionError("row " + i + " not laid out");
+        }
+        return v;
+    }
+
+    /** Types into the EditText with the id. */
+    public static void type(View root, int id, String text) {
+        ((TextView) root.findViewById(id)).setText(text);
+    }
+
+    /** Taps 确定 on the confirmation (WinDialog.tip) shown last. */
+    public static void confirm() {
+        AlertDialog tip = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d instanceof AlertDialog && d.isShowing()) {
+                tip = (AlertDialog) d;
+            }
+        }
+        if (tip == null) {
+            throw new AssertionError("no confirmation showing");
+        }
+        tip.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the button of the slider-captcha dialog shown last (the puzzle solved). */
+    public static void solvePuzzle() {
+        Dialog d = dialog();
+        ViewGroup box = (ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0);
+        for (int i = 0; i < box.getChildCount(); i++) {
+            if (box.getChildAt(i) instanceof android.widget.Button) {
+                box.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no captcha button");
     }
 
     /** Header view i added to an XRecyclerView. */

@@ -644,7 +644,11 @@ public class JigouApi {
         if (!manages(q.store, me, c.getIntValue("id"))) {
             throw new ApiError("无权修改该班级");
         }
-        c.put("name", className(q));
+        String name = className(q);
+        if (q.store.first("classes", o -> o != c && o.getIntValue("xiaoquId") == c.getIntValue("xiaoquId") && name.equals(o.getString("name"))) != null) {
+            throw new ApiError("该校区已有同名班级");
+        }
+        c.put("name", name);
         c.put("noteTypeId", q.store.get("noteTypes", q.id("noteTypeId"), "请选择学科").getIntValue("id"));
         q.message = "修改成功";
         return null;

@@ -78,6 +78,7 @@ public class CampusManagementTest extends AppTest {
         click(root, R.id.cd_btn);
         solvePuzzle();
         waitFor(() -> ApiServer.store().smsCode(phone) != null && !loading());
+        SchoolUi.settle();
         type(root, R.id.et_code, ApiServer.store().smsCode(phone));
     }
 

@@ -70,6 +70,7 @@ public class TeacherTest extends AppTest {
         click(root, R.id.cd_btn);
         solvePuzzle();
         waitFor(() -> ApiServer.store().smsCode(phone) != null && !loading());
+        SchoolUi.settle();
         type(root, R.id.et_code, ApiServer.store().smsCode(phone));
     }
 
@@ -115,6 +116,7 @@ public class TeacherTest extends AppTest {
         assertEquals("陈老师", text(page.getWindow().getDecorView(), R.id.avater_txt_shezhi_my));
         click(page.getWindow().getDecorView(), R.id.rl_ziliao);
         AddTeacherActivity detail = open(page, AddTeacherActivity.class);
+        SchoolUi.settle();
         View d = detail.getWindow().getDecorView();
         assertEquals("13800000002", text(d, R.id.tv_phone));
         File photo = File.createTempFile("teacher", ".png");

@@ -128,7 +128,9 @@ public class JoinOrganisationTest extends AppTest {
         MyFragment org = SchoolUi.openMy(3);
         RecyclerView students = org.getView().findViewById(R.id.recyclerview);
         ((ViewGroup) SchoolUi.header(students, 0).findViewById(R.id.tab_my_item2)).getChildAt(1).performClick();
-        waitFor(() -> !loading() && rows(students) == 2);
+        waitFor(() -> !loading());
+        settle();
+        assertEquals(2, rows(students));
         assertEquals("新入学（2）", text(row(students, 0), R.id.mytongxuetitle));
         assertEquals("王小明", text(row(students, 0), R.id.name_tab_my));
     }

@@ -183,6 +183,7 @@ public final class SchoolUi {
             }
         }
         AppTest.waitFor(() -> !loading());
+        settle();
         return my;
     }
 
@@ -191,6 +192,7 @@ public final class SchoolUi {
         View head = header(my.getView().findViewById(R.id.recyclerview), 0);
         ((ViewGroup) head.findViewById(R.id.tab_my_item)).getChildAt(i).performClick();
         AppTest.waitFor(() -> !loading());
+        settle();
     }
 
     public static String text(View root, int id) {

@@ -380,7 +380,6 @@ public class JigouApi {
      */
     @Api("/zuzi/updateXiaoqu")
     public Object updateXiaoqu(Req q) {
-        int me = q.uid();
         JSONObject x = ownCampus(q);
         String name = q.need("name", "请输入校区名称");
         if (q.store.first("xiaoqus", o -> o != x && o.getIntValue("jigouId") == x.getIntValue("jigouId") && name.equals(o.getString("name"))) != null) {

@@ -146,6 +146,19 @@ public class CampusManagementTest extends AppTest {
         confirm();
         waitFor(() -> "该校区还有班级，不能删除".equals(ShadowToast.getTextOfLatestToast()));
 
+        // Its name can change (the person in charge confirms with the code sent to the phone).
+        View d = detail.getWindow().getDecorView();
+        assertEquals("13800000003", text(d, R.id.tv_phone));
+        type(d, R.id.et_name, "西湖总校区");
+        click(d, R.id.cd_btn);
+        solvePuzzle();
+        waitFor(() -> ApiServer.store().smsCode("13800000003") != null);
+        SchoolUi.settle();
+        type(d, R.id.et_code, ApiServer.store().smsCode("13800000003"));
+        click(d, R.id.btn_queding);
+        waitFor(detail::isFinishing);
+        assertEquals("西湖总校区", ApiServer.store().find("xiaoqus", 1).getString("name"));
+
         // A campus without classes can.
         ApiServer.store().remove("classes", c -> c.getIntValue("xiaoquId") == 2);
         listRow(rows, 1).findViewById(R.id.title).performClick();

@@ -36,7 +36,10 @@ public class LoginApi {
         return d;
     }
 
-    /** ToUpdateToken (22): a new token for the signed-in user; the old one stops working. */
+    /**
+     * ToUpdateToken (22): a new token for the signed-in user; the old one stops working a minute
+     * later (MainActivity sends its tabs' first requests with it while the refresh is under way).
+     */
     @Api("/home/toUpdateToken")
     public Object toUpdateToken(Req q) {
         JSONObject u = q.user();
@@ -47,7 +50,7 @@ public class LoginApi {
         if (number == null) {
             number = q.store.tokenDevice(q.token);
         }
-        q.store.dropToken(q.token);
+        q.store.retireToken(q.token);
         JSONObject d = new JSONObject(true);
         String token = q.store.newToken(u.getIntValue("id"));
         q.store.bindDevice(token, number);

@@ -37,12 +37,15 @@ public class Store {
     private static final SecureRandom RANDOM = new SecureRandom();
     /** How long an SMS code stays good. */
     private static final long SMS_LIFETIME_MS = 5 * 60 * 1000;
+    /** How long a replaced token still works, for the requests sent alongside its refresh. */
+    private static final long TOKEN_GRACE_MS = 60 * 1000;
 
     public final int port;
     public final JSONObject settings = new JSONObject(true);
     private final Map<String, List<JSONObject>> tables = new HashMap<>();
     private final Map<String, Integer> tokens = new HashMap<>();
     private final Map<String, String> tokenDevices = new HashMap<>();
+    private final Map<String, Long> retiring = new HashMap<>();
     private final Map<String, String> carrierTokens = new HashMap<>();
     private final Map<String, Sms> sms = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
@@ -192,6 +195,11 @@ public class Store {
 
     public JSONObject userByToken(String token) {
         Integer id = tokens.get(token);
+        Long end = retiring.get(token);
+        if (id != null && end != null && System.currentTimeMillis() > end) {
+            dropToken(token);
+            return null;
+        }
         return id == null ? null : find("users", id);
     }
 
@@ -210,6 +218,15 @@ public class Store {
     public void dropToken(String token) {
         tokens.remove(token);
         tokenDevices.remove(token);
+        retiring.remove(token);
+    }
+
+    /**
+     * Ends the token a minute from now: the screen that refreshes it sends its other requests with
+     * it at the same moment, and those still pass.
+     */
+    public void retireToken(String token) {
+        retiring.put(token, System.currentTimeMillis() + TOKEN_GRACE_MS);
     }
 
     public void dropTokensOf(int userId) {

@@ -1,8 +1,10 @@
 /*
- * Replacement for XRecyclerView (library not served here): a RecyclerView with header views above
- * the adapter's rows, a load-more footer below them, and pull-to-refresh and load-more states.
- * setAdapter wraps the adapter it is given; that adapter's notifications reach the list with
- * positions shifted by the number of headers.
+ * Replacement for XRecyclerView (library not served here): a RecyclerView with a refresh header
+ * (position 0, drawn empty here), header views above the adapter's rows, a load-more footer below
+ * them, and pull-to-refresh and load-more states.
+ * setAdapter wraps the adapter it is given. As in the library, that adapter's range notifications
+ * reach the list unshifted, so its callers add 1 + the number of header views to a row index
+ * (e.g. notifyItemChanged(index + 2, payload) with one header view).
  * Load-more: when the list comes to rest (idle scroll state) with its last row visible, and
  * loading more is enabled, not already loading and not "no more", onLoadMore fires once until
  * loadMoreComplete() or setNoMore(..).
@@ -37,6 +39,7 @@ public class XRecyclerView extends RecyclerView {
 
     private final List<View> headerViews = new ArrayList<>();
     private final List<View> extraViews = new ArrayList<>();
+    private final View refreshHeader;
     private final TextView defaultFootView;
     private View footView;
     private CustomFooterViewCallBack footViewCallBack;
@@ -61,6 +64,8 @@ public class XRecyclerView extends RecyclerView {
 
     public XRecyclerView(Context context, AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
+        refreshHeader = new View(context);
+        refreshHeader.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0));
         defaultFootView = new TextView(context);
         defaultFootView.setGravity(Gravity.CENTER);
         defaultFootView.setPadding(0, dp(12), 0, dp(12));
@@ -148,7 +153,7 @@ public class XRecyclerView extends RecyclerView {
                 downY = ev.getY();
                 break;
             case MotionEvent.ACTION_UP:
-                if (downY >= 0 && ev.getY() - downY > dp(PULL_DISTANCE_DP) && !canScrollVertically(-1)) {
+                if (downY >= 0 && ev.getY() - downY > dp(PULL_DISTANCE_DP) && onTop()) {
                     startRefresh();
                 }
                 downY = -1;
@@ -158,6 +163,17 @@ public class XRecyclerView extends RecyclerView {
                 break;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    // At the top: the refresh header or the first header (or row) shows from its top. The refresh
+    // header has no height, so the layout manager may have dropped it from the children.
+    private boolean onTop() {
+        if (getChildCount() == 0) {
+            return true;
+        }
+        View first = getChildAt(0);
+        int position = getChildAdapterPosition(first);
+        return position == 0 || (position == 1 && first.getTop() >= getPaddingTop());
     }
 
     private void startRefresh() {
@@ -241,26 +257,22 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-            wrapAdapter.notifyItemRangeChanged(positionStart + headerViews.size(), itemCount, payload);
+            wrapAdapter.notifyItemRangeChanged(positionStart, itemCount, payload);
         }
 
         @Override
         public void onItemRangeInserted(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeInserted(positionStart + headerViews.size(), itemCount);
+            wrapAdapter.notifyItemRangeInserted(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeRemoved(int positionStart, int itemCount) {
-            wrapAdapter.notifyItemRangeRemoved(positionStart + headerViews.size(), itemCount);
+            wrapAdapter.notifyItemRangeRemoved(positionStart, itemCount);
         }
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            if (itemCount == 1) {
-                wrapAdapter.notifyItemMoved(fromPosition + headerViews.size(), toPosition + headerViews.size());
-            } else {
-                wrapAdapter.notifyDataSetChanged();
-            }
+            wrapAdapter.notifyItemMoved(fromPosition, toPosition);
         }
     };
 
@@ -272,17 +284,25 @@ public class XRecyclerView extends RecyclerView {
             this.adapter = adapter;
         }
 
+        /** Rows before the adapter's first row: the refresh header and the header views. */
+        int extras() {
+            return 1 + headerViews.size();
+        }
+
         @Override
         public int getItemCount() {
-            return headerViews.size() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
+            return extras() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
         }
 
         @Override
         public int getItemViewType(int position) {
-            if (position < headerViews.size()) {
-                return extraType(headerViews.get(position));
+            if (position == 0) {
+                return extraType(refreshHeader);
             }
-            int row = position - headerViews.size();
+            if (position < extras()) {
+                return extraType(headerViews.get(position - 1));
+            }
+            int row = position - extras();
             if (row < adapter.getItemCount()) {
                 return adapter.getItemViewType(row);
             }
@@ -304,7 +324,7 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
-            int row = position - headerViews.size();
+            int row = position - extras();
             if (row >= 0 && row < adapter.getItemCount()) {
                 adapter.onBindViewHolder(holder, row, payloads);
             }

@@ -89,21 +89,21 @@ public class UIUtils {
 
     /**
      * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the sizes as LinearLayout parameters.
+     * returns the view's own parameters so sized (a dialog's root keeps the parameters of its
+     * window's FrameLayout), or new LinearLayout parameters for a view that has none yet.
      */
-    public static LinearLayout.LayoutParams setWidth_v(Context context, View view, float percent, int marginDp) {
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
         int height = (int) (width * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
-            params.width = width;
-            params.height = height;
-            view.setLayoutParams(params);
+        if (params == null) {
+            return (T) new LinearLayout.LayoutParams(width, height);
         }
-        if (params instanceof LinearLayout.LayoutParams) {
-            return (LinearLayout.LayoutParams) params;
-        }
-        return new LinearLayout.LayoutParams(width, height);
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+        return (T) params;
     }
 
     /**

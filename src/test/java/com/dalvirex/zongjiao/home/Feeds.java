@@ -5,18 +5,18 @@ import static org.junit.Assert.assertNotNull;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.MainActivity;
 import com.dalvirex.zongjiao.fragment.home.HomeFragment;
 
 import org.robolectric.Robolectric;
-
-import java.time.Duration;
 
 /**
  * Helpers of the home tests: the feed fragments inside MainActivity's home tab, and the rows,
@@ -63,7 +63,7 @@ final class Feeds {
 
     /** Lets the looper run the layout passes. */
     static void settle() {
-        AppTest.idle(Duration.ofMillis(300));
+        AppTest.idle(java.time.Duration.ofMillis(300));
     }
 
     /** The view of the id in the list's header, once the list has laid the header out. */
@@ -104,7 +104,12 @@ final class Feeds {
     /** The view of the adapter's row index, scrolled into sight. */
     static View row(RecyclerView list, int index) {
         int position = extras(list) + index;
-        list.scrollToPosition(position);
+        RecyclerView.LayoutManager lm = list.getLayoutManager();
+        if (lm instanceof StaggeredGridLayoutManager) {
+            ((StaggeredGridLayoutManager) lm).scrollToPositionWithOffset(position, 0);
+        } else {
+            list.scrollToPosition(position);
+        }
         settle();
         RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
         assertNotNull("row " + index, holder);
@@ -113,13 +118,37 @@ final class Feeds {
 
     /** The row's text view of the id. */
     static String text(View row, int id) {
-        return ((android.widget.TextView) row.findViewById(id)).getText().toString();
+        return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    /** Scrolls to the end and lets the list come to rest, which asks for the next page. */
-    static void scrollToEnd(RecyclerView list) {
-        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        AppTest.idle(Duration.ofSeconds(3));
+    /**
+     * Scrolls to the end, then a finger drags the list up and lets go: the list comes to rest at
+     * its end, which asks for the next page.
+     */
+    static void scrollToEnd(RecyclerView list) throws InterruptedException {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        settle();
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.8f;
+        float to = list.getHeight() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        settle();
+        AppTest.waitFor(() -> !loading(list));
+    }
+
+    /** True while the list's footer says it is loading the next page. */
+    static boolean loading(RecyclerView list) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View v = list.getChildAt(i);
+            if (v instanceof TextView && v.isShown() && "正在加载...".contentEquals(((TextView) v).getText())) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** A finger pulls the list down from its top, which refreshes it. */

@@ -77,11 +77,11 @@ public class XBanner extends FrameLayout {
             pages.add(page);
         }
         viewPager.getAdapter().notifyDataSetChanged();
-        loadPages();
     }
 
     /**
-     * Loads the pages now; pages that a later setData makes are loaded with the same adapter.
+     * Loads the pages of the last setData now (the callers call it after every setData, with a
+     * loader that reads their own list of that setData).
      */
     public void loadImage(XBannerAdapter adapter) {
         this.adapter = adapter;

@@ -163,6 +163,50 @@ public class FollowFeedTest extends AppTest {
         assertFalse(Views.follows(s, 1, 2));
     }
 
+    /** Writes the text into the input dialog that the last tap opened, and sends it. */
+    private static void send(String text) {
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.cet_pinglun)).setText(text);
+        input.findViewById(R.id.fabiaobtn).performClick();
+    }
+
+    @Test
+    public void repliesToCommentsAndRepliesAndTheirLikes() throws Exception {
+        open(1);
+        Store s = ApiServer.store();
+        // note 2: 王小明's comment with 陈老师's reply
+        Feeds.row(list, 0).findViewById(R.id.hometabthird_pinglutext).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView thread = comments.findViewById(R.id.xrecyclerview);
+        Feeds.settle();
+        assertEquals(1, Feeds.rows(thread));
+        LinearLayout replies = Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2);
+        assertEquals(1, replies.getChildCount());
+
+        Feeds.row(thread, 0).findViewById(R.id.ll_louzhu).performClick();
+        send("谢谢分享");
+        waitFor(() -> ((LinearLayout) Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2)).getChildCount() == 2);
+        assertNotNull(s.first("replies", r -> "谢谢分享".equals(r.getString("content"))
+                && r.getIntValue("commentId") == 4 && r.getIntValue("toUserId") == 4));
+
+        // a reply to 陈老师's reply joins the same comment
+        ((LinearLayout) Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2)).getChildAt(0).performClick();
+        send("收到");
+        waitFor(() -> ((LinearLayout) Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2)).getChildCount() == 3);
+        assertNotNull(s.first("replies", r -> "收到".equals(r.getString("content"))
+                && r.getIntValue("commentId") == 4 && r.getIntValue("toUserId") == 2));
+
+        Feeds.row(thread, 0).findViewById(R.id.hometabLikeTxt).performClick();
+        waitFor(() -> Feeds.text(Feeds.row(thread, 0), R.id.hometabLikeTxt).equals("1"));
+        assertTrue(Views.liked(s, 1, 1, 4));
+        ((LinearLayout) Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2)).getChildAt(0)
+                .findViewById(R.id.item_dianzan).performClick();
+        waitFor(() -> Feeds.text(((LinearLayout) Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2))
+                .getChildAt(0), R.id.item_dianzan).equals("1"));
+        assertTrue(Views.liked(s, 1, 2, 3));
+    }
+
     @Test
     public void serverRefusalsShowTheirMessage() throws Exception {
         open(1);

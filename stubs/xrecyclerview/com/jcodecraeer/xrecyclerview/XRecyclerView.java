@@ -1,10 +1,10 @@
 /*
- * Replacement for XRecyclerView (library not served here): a RecyclerView with header views above
- * the adapter's rows, a load-more footer below them, and pull-to-refresh and load-more states.
- * setAdapter wraps the adapter it is given. As in the library, the list's first position is the
- * pull-to-refresh header (here an empty row), then the added headers, then the adapter's rows;
- * the adapter's item notifications reach the list with their positions unchanged, so a caller
- * that updates row i of a list with h added headers notifies position i + 1 + h.
+ * Replacement for XRecyclerView (library not served here): a RecyclerView with a refresh header
+ * (position 0, drawn empty here), header views above the adapter's rows, a load-more footer below
+ * them, and pull-to-refresh and load-more states.
+ * setAdapter wraps the adapter it is given. As in the library, that adapter's range notifications
+ * reach the list unshifted, so its callers add 1 + the number of header views to a row index
+ * (e.g. notifyItemChanged(index + 2, payload) with one header view).
  * Load-more: when the list comes to rest (idle scroll state) with its last row visible, and
  * loading more is enabled, not already loading and not "no more", onLoadMore fires once until
  * loadMoreComplete() or setNoMore(..).
@@ -38,8 +38,8 @@ public class XRecyclerView extends RecyclerView {
     private static final float PULL_DISTANCE_DP = 60;
 
     private final List<View> headerViews = new ArrayList<>();
-    private final View refreshHeader;
     private final List<View> extraViews = new ArrayList<>();
+    private final View refreshHeader;
     private final TextView defaultFootView;
     private View footView;
     private CustomFooterViewCallBack footViewCallBack;
@@ -153,7 +153,7 @@ public class XRecyclerView extends RecyclerView {
                 downY = ev.getY();
                 break;
             case MotionEvent.ACTION_UP:
-                if (downY >= 0 && ev.getY() - downY > dp(PULL_DISTANCE_DP) && !canScrollVertically(-1)) {
+                if (downY >= 0 && ev.getY() - downY > dp(PULL_DISTANCE_DP) && onTop()) {
                     startRefresh();
                 }
                 downY = -1;
@@ -163,6 +163,17 @@ public class XRecyclerView extends RecyclerView {
                 break;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    // At the top: the refresh header or the first header (or row) shows from its top. The refresh
+    // header has no height, so the layout manager may have dropped it from the children.
+    private boolean onTop() {
+        if (getChildCount() == 0) {
+            return true;
+        }
+        View first = getChildAt(0);
+        int position = getChildAdapterPosition(first);
+        return position == 0 || (position == 1 && first.getTop() >= getPaddingTop());
     }
 
     private void startRefresh() {
@@ -261,11 +272,7 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onItemRangeMoved(int fromPosition, int toPosition, int itemCount) {
-            if (itemCount == 1) {
-                wrapAdapter.notifyItemMoved(fromPosition, toPosition);
-            } else {
-                wrapAdapter.notifyDataSetChanged();
-            }
+            wrapAdapter.notifyItemMoved(fromPosition, toPosition);
         }
     };
 
@@ -277,9 +284,14 @@ public class XRecyclerView extends RecyclerView {
             this.adapter = adapter;
         }
 
+        /** Rows before the adapter's first row: the refresh header and the header views. */
+        int extras() {
+            return 1 + headerViews.size();
+        }
+
         @Override
         public int getItemCount() {
-            return 1 + headerViews.size() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
+            return extras() + adapter.getItemCount() + (loadingMoreEnabled ? 1 : 0);
         }
 
         @Override
@@ -287,10 +299,10 @@ public class XRecyclerView extends RecyclerView {
             if (position == 0) {
                 return extraType(refreshHeader);
             }
-            if (position <= headerViews.size()) {
+            if (position < extras()) {
                 return extraType(headerViews.get(position - 1));
             }
-            int row = position - 1 - headerViews.size();
+            int row = position - extras();
             if (row < adapter.getItemCount()) {
                 return adapter.getItemViewType(row);
             }
@@ -312,7 +324,7 @@ public class XRecyclerView extends RecyclerView {
 
         @Override
         public void onBindViewHolder(@NonNull ViewHolder holder, int position, @NonNull List<Object> payloads) {
-            int row = position - 1 - headerViews.size();
+            int row = position - extras();
             if (row >= 0 && row < adapter.getItemCount()) {
                 adapter.onBindViewHolder(holder, row, payloads);
             }

@@ -69,8 +69,13 @@ public abstract class BaseActivity extends FragmentActivity {
         startActivityForResult(intent, requestCode);
     }
 
+    /**
+     * The bundle gotoActivity passed, or the one under "data" (the adapters that start a screen
+     * themselves put it there).
+     */
     public Bundle getActivityData() {
-        return getIntent().getExtras();
+        Bundle data = getIntent().getBundleExtra("data");
+        return data != null ? data : getIntent().getExtras();
     }
 
     @Override

@@ -89,21 +89,21 @@ public class UIUtils {
 
     /**
      * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the sizes as LinearLayout parameters.
+     * returns the view's own parameters, of its parent's kind (a dialog's root sits in a
+     * FrameLayout, which takes no other kind), or new LinearLayout parameters when it has none.
      */
-    public static LinearLayout.LayoutParams setWidth_v(Context context, View view, float percent, int marginDp) {
+    @SuppressWarnings("unchecked")
+    public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
         int height = (int) (width * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
-            params.width = width;
-            params.height = height;
-            view.setLayoutParams(params);
+        if (params == null) {
+            params = new LinearLayout.LayoutParams(width, height);
         }
-        if (params instanceof LinearLayout.LayoutParams) {
-            return (LinearLayout.LayoutParams) params;
-        }
-        return new LinearLayout.LayoutParams(width, height);
+        params.width = width;
+        params.height = height;
+        view.setLayoutParams(params);
+        return (T) params;
     }
 
     /**

@@ -27,7 +27,10 @@ public class NoteApi {
             t.put("title", topic.getString("title"));
             d.put("topicSimPleP", t);
         }
-        d.put("classId", n.getIntValue("roleClassId"));
+        // no class is no value: the chooser takes any text as a chosen class
+        String classId = n.getIntValue("roleClassId") == 0 ? null : String.valueOf(n.getIntValue("roleClassId"));
+        d.put("classId", classId);
+        d.put("roleClassId", classId);
         d.put("userIds", n.getString("userIds"));
         JSONObject x = q.store.find("xiaoqus", n.getIntValue("xiaoquId"));
         d.put("roleXiaoquId", x == null ? "" : String.valueOf(x.getIntValue("id")));

@@ -34,6 +34,7 @@ public class GetSpecialIdentityListBean extends BaseBean<GetSpecialIdentityListB
             private String noteId;
             private int role;
             private String title;
+            private String topicId;
             private String userId;
             private String username;
             private int vipLevel;
@@ -148,6 +149,14 @@ public class GetSpecialIdentityListBean extends BaseBean<GetSpecialIdentityListB
 
             public void setTitle(String title) {
                 this.title = title;
+            }
+
+            public String getTopicId() {
+                return topicId;
+            }
+
+            public void setTopicId(String topicId) {
+                this.topicId = topicId;
             }
 
             public String getUserId() {

@@ -195,7 +195,9 @@ public class CZTab2Adapter extends RecyclerView.Adapter<CZTab2Adapter.MyViewHold
         holder.binding.hometabthirdTitle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                context.startActivity(new Intent(context, WZDetailsActivity.class));
+                Bundle bundle = new Bundle();
+                bundle.putString("noteId", imageUrls.get(position).getNoteId() + "");
+                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
             }
         });
 

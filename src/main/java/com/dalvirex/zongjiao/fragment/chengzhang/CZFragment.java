@@ -247,7 +247,9 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
     @Override
     public void huati(int position, int type) {
 //话题
-        gotoActivity(HuaTiActivity.class, null);
+        Bundle bundle = new Bundle();
+        bundle.putString("topicId", list.get(position).getTopicId());
+        gotoActivity(HuaTiActivity.class, bundle);
     }
 
     @Override
@@ -416,7 +418,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
 
             });
             selectYear = curYear;
-            selectMonth = curMonth;
+            selectMonth = curMonth - 1;
             binding.yearmonth.setText(curYear + "-" + (curMonth > 9 ? (curMonth) : ("0" + curMonth)));
             binding.cancelbtn.setOnClickListener(new View.OnClickListener() {
                 @Override

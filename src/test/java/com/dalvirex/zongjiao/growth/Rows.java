@@ -1,0 +1,49 @@
+package com.dalvirex.zongjiao.growth;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.lang.reflect.Field;
+
+/** Reading the screens of the growth tests: texts, and the rows of an XRecyclerView's own adapter. */
+final class Rows {
+
+    private Rows() {
+    }
+
+    static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    /** The screen's adapter inside the XRecyclerView's wrapper of headers and footer. */
+    @SuppressWarnings("unchecked")
+    static RecyclerView.Adapter<RecyclerView.ViewHolder> inner(RecyclerView rv) {
+        try {
+            RecyclerView.Adapter<?> wrap = rv.getAdapter();
+            Field f = wrap.getClass().getDeclaredField("adapter");
+            f.setAccessible(true);
+            return (RecyclerView.Adapter<RecyclerView.ViewHolder>) f.get(wrap);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static int count(RecyclerView rv) {
+        return inner(rv).getItemCount();
+    }
+
+    /** Row i as the adapter binds it (its views and listeners). */
+    static View row(RecyclerView rv, int i) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> a = inner(rv);
+        RecyclerView.ViewHolder h = a.onCreateViewHolder(rv, a.getItemViewType(i));
+        a.onBindViewHolder(h, i);
+        return h.itemView;
+    }
+}

@@ -89,21 +89,22 @@ public class UIUtils {
 
     /**
      * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the view's own parameters, of its parent's kind (a dialog's root sits in a
-     * FrameLayout, which takes no other kind), or new LinearLayout parameters when it has none.
+     * returns the view's own parameters so that setting them back keeps the type its parent needs
+     * (a dialog's root sits in a FrameLayout), typed as the caller takes them (LinearLayout
+     * parameters where the parent is a LinearLayout); new LinearLayout parameters when it has none.
      */
     @SuppressWarnings("unchecked")
     public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int marginDp) {
         int width = getDisplayWidth(context) - dip2px(marginDp);
         int height = (int) (width * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params == null) {
-            params = new LinearLayout.LayoutParams(width, height);
+        if (params != null) {
+            params.width = width;
+            params.height = height;
+            view.setLayoutParams(params);
+            return (T) params;
         }
-        params.width = width;
-        params.height = height;
-        view.setLayoutParams(params);
-        return (T) params;
+        return (T) new LinearLayout.LayoutParams(width, height);
     }
 
     /**

@@ -79,7 +79,7 @@ public class SameCityFeedTest extends AppTest {
         first.performClick();
         Intent note = shadowOf(main).getNextStartedActivity();
         assertEquals(WZDetailsActivity.class.getName(), note.getComponent().getClassName());
-        assertEquals("6", note.getStringExtra("noteId"));
+        assertEquals("6", note.getBundleExtra("data").getString("noteId"));
     }
 
     @Test

@@ -101,10 +101,11 @@ public class HomeTabAdapter extends RecyclerView.Adapter<HomeTabAdapter.MyViewHo
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                // noteId is sent as a string, so 42 becomes "42", as an extra of its own, which is
-                // where WZDetailsActivity reads it.
+                // noteId is sent as a string, so 42 becomes "42". It travels inside a Bundle
+                // stored under the "data" extra, which means the receiver must read "data" first
+                // and then "noteId".
                 bundle.putString("noteId", imageUrls.get(position).getNoteId() + "");
-                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
             }
         });
     }

@@ -139,13 +139,13 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
 
         });
         // Both a click on the banner and a click on a page open the same note detail. The id is
-        // passed as a string extra.
+        // passed as a string inside a Bundle under "data".
         holder.binding.xbanner.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("noteId", imageUrls.get(position).getNoteId() + "");
-                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
             }
         });
         holder.binding.xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
@@ -153,7 +153,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.MyView
             public void onItemClick(XBanner banner, Object model, View view, int i) {
                 Bundle bundle = new Bundle();
                 bundle.putString("noteId", imageUrls.get(position).getNoteId() + "");
-                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
             }
         });
         holder.binding.xbanner.setPageTransformer(Transformer.Default);

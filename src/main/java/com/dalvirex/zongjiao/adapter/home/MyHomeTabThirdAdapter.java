@@ -186,13 +186,13 @@ public class MyHomeTabThirdAdapter extends RecyclerView.Adapter<MyHomeTabThirdAd
             });
 
             // A click on the banner and a click on any page both open the same note detail. The
-            // noteId goes in as a string extra, and the page index is not used.
+            // noteId goes in as a string inside the "data" bundle, and the page index is not used.
             holder.binding.xbanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putString("noteId", imageUrls.get(position).getNoteId() + "");
-                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
                 }
             });
 
@@ -201,7 +201,7 @@ public class MyHomeTabThirdAdapter extends RecyclerView.Adapter<MyHomeTabThirdAd
                 public void onItemClick(XBanner banner, Object model, View view, int posi) {
                     Bundle bundle = new Bundle();
                     bundle.putString("noteId", imageUrls.get(position).getNoteId() + "");
-                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
                 }
             });
 

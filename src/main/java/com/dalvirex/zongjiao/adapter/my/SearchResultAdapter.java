@@ -127,9 +127,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             @Override
             public void onClick(View v) {
                 Bundle bundle = new Bundle();
-                // noteId goes as a string extra, where WZDetailsActivity reads it.
+                // noteId goes as a string inside a Bundle stored under the "data" extra.
                 bundle.putString("noteId",""+imageUrls.get(position).getNoteId());
-                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data",bundle));
             }
         });
         holder.binding.xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
@@ -137,7 +137,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             public void onItemClick(XBanner banner, Object model, View view, int position1) {
                 Bundle bundle = new Bundle();
                 bundle.putString("noteId",""+imageUrls.get(position).getNoteId());
-                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data",bundle));
             }
         });
 

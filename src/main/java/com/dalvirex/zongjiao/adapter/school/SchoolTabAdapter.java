@@ -157,14 +157,14 @@ public class SchoolTabAdapter extends RecyclerView.Adapter<SchoolTabAdapter.MyVi
                     ImagLoaderUtils.showImage(list.get(position), imageView);
                 }
             });
-            // The banner click and the page click both open WZDetailsActivity with the noteId in
-            // the extras, where it reads it.
+            // The banner click and the page click both open WZDetailsActivity. The noteId is a
+            // string inside a Bundle under the extra "data".
             holder.binding.xbanner.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     Bundle bundle = new Bundle();
                     bundle.putString("noteId",""+imageUrls.get(position).getNoteId());
-                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
                 }
             });
             holder.binding.xbanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
@@ -172,7 +172,7 @@ public class SchoolTabAdapter extends RecyclerView.Adapter<SchoolTabAdapter.MyVi
                 public void onItemClick(XBanner banner, Object model, View view, int index) {
                     Bundle bundle = new Bundle();
                     bundle.putString("noteId",""+imageUrls.get(position).getNoteId());
-                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtras(bundle));
+                    context.startActivity(new Intent(context, WZDetailsActivity.class).putExtra("data", bundle));
                 }
             });
             holder.binding.xbanner.setPageTransformer(Transformer.Default);

@@ -252,8 +252,8 @@ public class VipTest extends CourseSteps {
         assertEquals(GuiZeHYActivity.class.getName(), started(a));
         GuiZeHYActivity rules = open(GuiZeHYActivity.class);
         ViewGroup levels = rules.findViewById(R.id.vipgradlell);
-        waitFor(() -> levels.getChildCount() == 6 && !txt(rules, R.id.hydjjstxt).isEmpty());
-        assertEquals("会员等级分为VIP1至VIP6，由累计成长值决定。", txt(rules, R.id.hydjjstxt));
+        waitFor(() -> levels.getChildCount() == 6
+                && txt(rules, R.id.hydjjstxt).equals("会员等级分为VIP1至VIP6，由累计成长值决定。"));
         assertEquals("成长值通过每日签到、完成任务及开通会员获得。", txt(rules, R.id.czzjstxt));
         assertEquals("至尊会员", ((TextView) levels.getChildAt(5).findViewById(R.id.vipgradlename)).getText().toString());
         assertEquals("6000", ((TextView) levels.getChildAt(5).findViewById(R.id.vipgradlevalue)).getText().toString());

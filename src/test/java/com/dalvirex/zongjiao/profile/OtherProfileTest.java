@@ -48,7 +48,7 @@ public class OtherProfileTest extends AppTest {
         loginAs(viewer);
         Intent intent = new Intent().putExtra("toUserId", String.valueOf(userId)).putExtra("type", "1");
         LaHeiDetailsActivity screen = Robolectric.buildActivity(LaHeiDetailsActivity.class, intent).setup().get();
-        waitFor(() -> !text(screen.getWindow().getDecorView(), R.id.zongjiaoid_my).isEmpty());
+        waitFor(() -> text(screen.getWindow().getDecorView(), R.id.zongjiaoid_my).startsWith("总角ID： 1"));
         return screen;
     }
 

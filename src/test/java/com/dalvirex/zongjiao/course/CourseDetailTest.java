@@ -90,6 +90,17 @@ public class CourseDetailTest extends CourseSteps {
         assertTrue(!buy.isShowing());
     }
 
+    /** The IsOwnCourse reply as the screen holds it (the rows look the same before it comes). */
+    private static int ownership(KeChengDetailsActivity screen) {
+        try {
+            java.lang.reflect.Field f = KeChengDetailsActivity.class.getDeclaredField("isOwnCourse");
+            f.setAccessible(true);
+            return f.getInt(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void ownerOpensEveryLessonAndVipBuysAtMemberPrice() throws Exception {
         // user 1 (VIP level 2) bought course 1
@@ -97,7 +108,8 @@ public class CourseDetailTest extends CourseSteps {
         KeChengDetailsActivity owned = open(KeChengDetailsActivity.class, "courseId", "1");
         waitFor(() -> shows(owned, "3. 上下结构")
                 && lesson(owned, "3. 上下结构").findViewById(R.id.fufei_mulu).getVisibility() == View.GONE
-                && lesson(owned, "1. 横与竖").findViewById(R.id.play_mulu).getVisibility() == View.GONE);
+                && lesson(owned, "1. 横与竖").findViewById(R.id.play_mulu).getVisibility() == View.GONE
+                && ownership(owned) == 1);
         lesson(owned, "3. 上下结构").performClick();
         assertEquals(KeChengDetails2Activity.class.getName(), started(owned));
 

@@ -312,6 +312,7 @@ public class HelpTest extends AppTest {
     public void appealANote() throws Exception {
         BJSSActivity appeal = noteAppeal();
         View problems = appeal.findViewById(R.id.sswt_ll);
+        waitFor(() -> texts(problems, R.id.avater_name).size() == 2);
         assertEquals(List.of("笔记被误删", "笔记被限制可见"), texts(problems, R.id.avater_name));
         chooseProblem(appeal, "笔记被误删");
         assertEquals(List.of(View.VISIBLE, View.GONE), List.of(

@@ -80,7 +80,7 @@ public class ReviewAndCreationTest extends AppTest {
         CZZXActivity centre = Robolectric.buildActivity(CZZXActivity.class, intent).setup().get();
         View header = row(centre.getWindow().getDecorView(), R.id.recyclerview, 1);
         ViewGroup topics = header.findViewById(R.id.bztjll);
-        waitFor(() -> topics.getChildCount() == 4 && !text(header, R.id.todaytxt).isEmpty());
+        waitFor(() -> topics.getChildCount() == 4 && text(header, R.id.todaytxt).matches("\\d+"));
         // the most viewed topic first, with the one person who posted in it
         assertEquals("期中复习计划", text(topics.getChildAt(0), R.id.avater_name));
         assertEquals("1", text(topics.getChildAt(0), R.id.fabunumtxt));

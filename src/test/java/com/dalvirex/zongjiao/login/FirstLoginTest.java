@@ -15,11 +15,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
-import android.content.ContentProvider;
-import android.content.ContentValues;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.widget.GridView;
 import android.widget.PopupWindow;
@@ -29,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.baseproject.utils.SharePreUtils;
+import com.dalvirex.zongjiao.PhoneBook;
 import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.MainActivity;
 import com.dalvirex.zongjiao.R;
@@ -59,45 +55,6 @@ import apiserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FirstLoginTest extends AppTest {
-
-    /** The device's phone book: name and number of each contact. */
-    public static class PhoneBook extends ContentProvider {
-        static String[][] rows = {};
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor cursor = new MatrixCursor(projection);
-            for (String[] row : rows) {
-                cursor.addRow(row);
-            }
-            return cursor;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     @After
     public void noPicture() {

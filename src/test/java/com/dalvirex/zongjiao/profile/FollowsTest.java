@@ -11,18 +11,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.provider.ContactsContract;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.baseproject.utils.SharePreUtils;
+import com.dalvirex.zongjiao.PhoneBook;
 import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.LaHeiDetailsActivity;
 import com.dalvirex.zongjiao.R;
@@ -46,43 +42,6 @@ import apiserver.ApiServer;
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowsTest extends AppTest {
-
-    /** The phone's contacts: a teacher, a classmate (written as the phone book may) and a stranger. */
-    public static class PhoneBook extends ContentProvider {
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
-            MatrixCursor c = new MatrixCursor(projection);
-            c.addRow(new Object[]{"陈老师", "138 0000 0002"});
-            c.addRow(new Object[]{"小明", "+86 138-0000-0004"});
-            c.addRow(new Object[]{"快递", "13912345678"});
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
-    }
 
     private static JSONObject follow(int userId, int toUserId) {
         return ApiServer.store().first("follows", r -> r.getIntValue("userId") == userId && r.getIntValue("toUserId") == toUserId);
@@ -149,6 +108,7 @@ public class FollowsTest extends AppTest {
     @Test
     public void friendsFromContacts() throws Exception {
         loginAs(1);
+        PhoneBook.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"小明", "+86 138-0000-0004"}, {"快递", "13912345678"}};
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Contact2Activity screen = Robolectric.buildActivity(Contact2Activity.class).setup().get();
@@ -166,6 +126,7 @@ public class FollowsTest extends AppTest {
     @Test
     public void contactsRefusedBeforeAreNotRead() throws Exception {
         loginAs(1);
+        PhoneBook.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"小明", "+86 138-0000-0004"}, {"快递", "13912345678"}};
         Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         SharePreUtils.getUtils().putStringCache("readContacts", "2");

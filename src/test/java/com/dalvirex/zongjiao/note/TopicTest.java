@@ -85,6 +85,9 @@ public class TopicTest extends AppTest {
         waitFor(() -> text(a, R.id.guanzhubtn).equals("+关注"));
         assertNull(ApiServer.store().first("topicFollows", r -> r.getIntValue("userId") == 4));
 
+        // the follow and unfollow reload the list: let that reply land first
+        Thread.sleep(300);
+        waitFor(() -> noteTitle(notes, 0).equals("英语短文：My School"));
         row(notes, 0).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(WZDetailsActivity.class.getName(), detail.getComponent().getClassName());

@@ -101,7 +101,15 @@ public class ApiServer {
         return store;
     }
 
+    /** How many requests have been answered since start (a test waits for the app to go quiet). */
+    public static int requests() {
+        return answered.get();
+    }
+
+    private static final java.util.concurrent.atomic.AtomicInteger answered = new java.util.concurrent.atomic.AtomicInteger();
+
     private static void handle(HttpExchange ex) throws IOException {
+        answered.incrementAndGet();
         try {
             String path = ex.getRequestURI().getPath().replaceAll("/{2,}", "/");
             if (path.startsWith("/zongjiao/")) {

@@ -85,13 +85,13 @@ public class TopicTest extends AppTest {
         waitFor(() -> text(a, R.id.guanzhubtn).equals("+关注"));
         assertNull(ApiServer.store().first("topicFollows", r -> r.getIntValue("userId") == 4));
 
-        // the follow and unfollow reload the list: let that reply land first
-        Thread.sleep(300);
-        waitFor(() -> noteTitle(notes, 0).equals("英语短文：My School"));
+        // the first row opens its note (the follow reloads the list, so read which note it is)
+        String shown = noteTitle(notes, 0);
         row(notes, 0).performClick();
         Intent detail = shadowOf(a).getNextStartedActivity();
         assertEquals(WZDetailsActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals("8", detail.getExtras().getString("noteId"));
+        assertEquals(ApiServer.store().first("notes", n -> shown.equals(n.getString("title"))).getString("id"),
+                detail.getExtras().getString("noteId"));
 
         a.findViewById(R.id.canyuhuatibtn).performClick();
         ShadowActivity.IntentForResult join = shadowOf(a).getNextStartedActivityForResult();

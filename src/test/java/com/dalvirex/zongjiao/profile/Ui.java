@@ -45,7 +45,7 @@ final class Ui {
         }
         assertNotNull(my);
         View root = my.getView();
-        AppTest.waitFor(() -> !text(root, R.id.zongjiaoid_my).isEmpty());
+        AppTest.waitFor(() -> text(root, R.id.zongjiaoid_my).startsWith("总角ID： "));
         return my;
     }
 

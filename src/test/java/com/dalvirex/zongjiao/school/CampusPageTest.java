@@ -45,7 +45,8 @@ public class CampusPageTest extends AppTest {
         JoinSchoolActivity campus = open(my.getActivity(), JoinSchoolActivity.class);
         RecyclerView courses = campus.findViewById(R.id.xrecyclerview);
         waitFor(() -> !loading() && rows(courses) == 2
-                && text(header(courses, 0), R.id.peoplenumtxt).matches("[1-9]\\d*人"));
+                && text(header(courses, 0), R.id.peoplenumtxt).matches("[1-9]\\d*人")
+                && text(header(courses, 0), R.id.xq_bjtxt).equals("启明教育-西湖校区"));
         assertEquals("启明教育-西湖校区", text(header(courses, 0), R.id.xq_bjtxt));
         assertEquals("杭州市西湖区文三路100号", text(header(courses, 0), R.id.addresstxt));
         assertEquals("2人", text(header(courses, 0), R.id.peoplenumtxt));

@@ -33,17 +33,7 @@ public abstract class AppTest {
     @After
     public void stopBackend() throws InterruptedException {
         // the replies still on their way belong to this test: let them land before the next one
-        long start = System.currentTimeMillis();
-        long quietSince = start;
-        int seen = ApiServer.requests();
-        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() - start < 3000) {
-            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(50);
-            if (ApiServer.requests() != seen) {
-                seen = ApiServer.requests();
-                quietSince = System.currentTimeMillis();
-            }
-        }
+        quiet();
         // a popup that closes itself on a timer (PopoupUtils) must close within its own test
         PopupWindow popup = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         long end = System.currentTimeMillis() + 2500;
@@ -70,6 +60,21 @@ public abstract class AppTest {
         SharePreUtils.getUtils().putStringCache("token", token);
         SharePreUtils.getUtils().putStringCache("permissionSuccess", "1");
         return token;
+    }
+
+    /** Runs the main looper until the app has sent no request for 300 ms (3 s at most). */
+    public static void quiet() throws InterruptedException {
+        long start = System.currentTimeMillis();
+        long quietSince = start;
+        int seen = ApiServer.requests();
+        while (System.currentTimeMillis() - quietSince < 300 && System.currentTimeMillis() - start < 3000) {
+            org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+            if (ApiServer.requests() != seen) {
+                seen = ApiServer.requests();
+                quietSince = System.currentTimeMillis();
+            }
+        }
     }
 
     /** Runs the main looper, and its clock, for the given time. */

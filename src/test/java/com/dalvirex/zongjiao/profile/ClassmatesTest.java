@@ -55,6 +55,7 @@ public class ClassmatesTest extends AppTest {
         // 陈老师 (followed) and 王小明 (not followed) teach or learn on my campus
         waitFor(() -> count(root, R.id.recyclerview) == FIRST + 2
                 && row(root, R.id.recyclerview, FIRST + 1).findViewById(R.id.guanzhubtn).getVisibility() == View.VISIBLE);
+        quiet(); // the other lists of the screen load too
 
         row(root, R.id.recyclerview, FIRST + 1).findViewById(R.id.guanzhubtn).performClick();
         waitFor(() -> row(root, R.id.recyclerview, FIRST + 1).findViewById(R.id.guanzhubtn2).getVisibility() == View.VISIBLE);

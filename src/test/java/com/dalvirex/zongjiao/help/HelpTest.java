@@ -44,9 +44,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
@@ -55,6 +57,8 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 import apiserver.ApiServer;
 
@@ -180,7 +184,7 @@ public class HelpTest extends AppTest {
      */
     static String pickPicture(Activity screen, String name) throws Exception {
         File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), name);
-        Files.write(picture.toPath(), ("picture " + name).getBytes());
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
         TakePhotoImpl.setTestImage(picture.getPath());
         waitFor(() -> field(screen, "endpoint") != null);
         screen.findViewById(R.id.imgjubao_fl).performClick();
@@ -254,7 +258,9 @@ public class HelpTest extends AppTest {
         }
     }
 
+    /** The screen decodes the picked picture in the graphics mode that the start uses. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void sendFeedbackWithAPhoto() throws Exception {
         loginAs(4);
         YJFKActivity feedback = open(YJFKActivity.class, null);

@@ -61,6 +61,7 @@ public class RecommendedUsersTest extends AppTest {
         assertEquals("+关注", text(0, R.id.guanzhubtn));
         assertEquals("用Python画一棵树", text(0, R.id.avater_btxt));
         assertEquals("晨读社", text(1, R.id.contact_title));
+        assertTrue(Feeds.row(list, 1).findViewById(R.id.contact_title).isShown());
         assertEquals("你们都关注了语文", text(1, R.id.contact_name));
         // then the people already followed
         assertEquals("陈老师", text(2, R.id.contact_title));

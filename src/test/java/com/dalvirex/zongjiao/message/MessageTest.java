@@ -355,6 +355,7 @@ public class MessageTest extends AppTest {
         assertEquals("笔记被限制可见", text(appeal, R.id.shensu_reason));
         assertEquals("经复核，已恢复笔记的正常展示。", text(appeal, R.id.shensu_result));
         assertEquals("社区规范已更新，请遵守友善交流的原则。", text(rows(screen).get(2), R.id.content2));
+        assertTrue(rows(screen).get(2).findViewById(R.id.content2).isShown());
 
         rows(screen).get(1).performClick();
         assertNull(nextStarted(screen));

@@ -74,7 +74,7 @@ public class TeacherClassesTest extends AppTest {
         TeacherXiaoQuActivity campuses = open(my.getActivity(), TeacherXiaoQuActivity.class);
         waitFor(() -> !loading());
         ListView campusRows = campuses.findViewById(R.id.listView);
-        assertEquals("西湖校区", text(listRow(campusRows, 0), R.id.title));
+        assertEquals("西湖校区", text(listRow(campusRows, 0).findViewById(R.id.linear), R.id.title));
         listRow(campusRows, 0).findViewById(R.id.linear).performClick();
         Intent next = shadowOf(campuses).getNextStartedActivity();
         assertEquals("1", next.getStringExtra("teacherId"));

@@ -45,7 +45,7 @@ public class ReviewAndCreationTest extends AppTest {
         MyFragment my = Ui.openMy(1);
         View root = my.getView();
         tap(root, "笔记");
-        waitFor(() -> "有1篇笔记待审核".equals(text(row(root, R.id.recyclerview2, 2), R.id.shenhenum)));
+        waitFor(() -> "有1篇笔记待审核".equals(text(row(root, R.id.recyclerview2, 2).findViewById(R.id.shenghezhongfl_my), R.id.shenhenum)));
         row(root, R.id.recyclerview2, 2).findViewById(R.id.shenghezhongfl_my).performClick();
         Intent intent = shadowOf(my.getActivity()).getNextStartedActivity();
         assertEquals(ShenHeActivity.class.getName(), intent.getComponent().getClassName());

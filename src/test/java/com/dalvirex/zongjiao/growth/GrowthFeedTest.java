@@ -127,7 +127,7 @@ public class GrowthFeedTest extends AppTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(WZDetailsActivity.class.getName(), detail.getComponent().getClassName());
         WZDetailsActivity d = Robolectric.buildActivity(WZDetailsActivity.class, detail).setup().get();
-        waitFor(() -> !text(d, R.id.author_time).equals("时间"));
+        waitFor(() -> !text(d, R.id.author_time).isEmpty());
         assertEquals("西湖边的银杏", text(d, R.id.wz_title));
     }
 

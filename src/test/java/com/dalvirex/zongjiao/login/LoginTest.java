@@ -160,7 +160,7 @@ public class LoginTest extends AppTest {
 
         XieyiActivity xieyi = follow(login, XieyiActivity.class);
         TextView content = xieyi.findViewById(R.id.content);
-        waitFor(() -> !content.getText().toString().equals("内容"));
+        waitFor(() -> content.getText().length() > 0);
         assertEquals("隐私政策", ((TextView) xieyi.findViewById(R.id.titleTv)).getText().toString());
         assertTrue(content.getText().toString().contains("我们仅在提供服务所必需的范围内收集"));
     }

@@ -57,7 +57,7 @@ public class NoteDetailsTest extends AppTest {
         WZDetailsActivity a = Robolectric.buildActivity(WZDetailsActivity.class,
                 new Intent().putExtras(b)).setup().get();
         // the layout's placeholder goes when the detail has come back
-        waitFor(() -> !text(a, R.id.author_time).equals("时间"));
+        waitFor(() -> !text(a, R.id.author_time).isEmpty());
         return a;
     }
 
@@ -170,7 +170,7 @@ public class NoteDetailsTest extends AppTest {
                 new Intent().putExtras(b)).setup().get();
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("笔记不存在或无权查看", ShadowToast.getTextOfLatestToast());
-        assertEquals("时间", text(a, R.id.author_time));
+        assertEquals("", text(a, R.id.author_time));
     }
 
     @Test

@@ -44,7 +44,7 @@ public class AccountTest extends SettingsBase {
 
     private static MyZHAndAQActivity security() throws InterruptedException {
         MyZHAndAQActivity a = open(MyZHAndAQActivity.class, null);
-        waitFor(() -> !text(a, R.id.mimatxt).equals("密码"));
+        waitFor(() -> !text(a, R.id.mimatxt).isEmpty());
         return a;
     }
 

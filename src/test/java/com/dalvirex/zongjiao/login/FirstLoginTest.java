@@ -8,6 +8,7 @@ import static com.dalvirex.zongjiao.login.LoginTest.toast;
 import static com.dalvirex.zongjiao.login.LoginTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +17,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
 import android.provider.ContactsContract;
+import android.graphics.drawable.GradientDrawable;
 import android.widget.GridView;
+import android.widget.ImageView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -136,6 +139,8 @@ public class FirstLoginTest extends AppTest {
         pick(screen, 5);
         pick(screen, 5);
         assertEquals("至少关注3个兴趣", text(screen, R.id.nextBtn));
+        // a chosen interest's mark looks other than an unchosen one's
+        assertNotEquals(markColour(grid, 0), markColour(grid, 1));
         screen.findViewById(R.id.nextBtn).performClick();
         assertTrue(u.getJSONArray("notesTypeList").isEmpty());
 
@@ -144,6 +149,11 @@ public class FirstLoginTest extends AppTest {
         waitForReplies();
         assertEquals(ContactActivity.class.getName(), nextStarted(screen));
         assertEquals(Arrays.asList(1, 3, 7), u.getJSONArray("notesTypeList").toJavaList(Integer.class));
+    }
+
+    private static int markColour(GridView grid, int position) {
+        ImageView mark = grid.getAdapter().getView(position, null, grid).findViewById(R.id.interest_img_state);
+        return ((GradientDrawable) mark.getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 
     @Test

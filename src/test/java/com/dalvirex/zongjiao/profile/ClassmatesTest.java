@@ -58,7 +58,7 @@ public class ClassmatesTest extends AppTest {
         quiet(); // the other lists of the screen load too
 
         row(root, R.id.recyclerview, FIRST + 1).findViewById(R.id.guanzhubtn).performClick();
-        waitFor(() -> row(root, R.id.recyclerview, FIRST + 1).findViewById(R.id.guanzhubtn2).getVisibility() == View.VISIBLE);
+        waitFor(() -> row(root, R.id.recyclerview, FIRST + 1).findViewById(R.id.guanzhubtn2).isShown());
         assertNotNull(record("follows", 1, 4));
 
         row(root, R.id.recyclerview, FIRST).findViewById(R.id.closebtn).performClick();

@@ -1027,7 +1027,7 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
      * completion order: 3 uploads a, b, c → "a,b,c".
      */
     @Override
-    public void getPicData2(PutObjectResult result, String path) {//图片
+    public synchronized void getPicData2(PutObjectResult result, String path) {//图片
         oldPath = path;
         if (videoOrImgType2 == 0) {
             imgOssList.add(path);

@@ -276,6 +276,7 @@ public class CertificationTest extends SettingsBase {
         ((android.widget.TextView) form.findViewById(R.id.cet3)).setText(code);
         form.findViewById(R.id.kaitongbtn).performClick();
         android.app.Dialog pay = latestDialog();
+        assertFalse(pay.findViewById(R.id.liquanbtn).isShown()); // no coupons for a certification
         pay.findViewById(R.id.radio).performClick();
         pay.findViewById(R.id.submitbtn).performClick();
     }

@@ -11,6 +11,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.ServerSocket;
 import java.time.Duration;
@@ -95,5 +96,13 @@ public abstract class AppTest {
             Thread.sleep(20);
         }
         looper.idle();
+    }
+
+    /** Waits for the next toast and returns its text. */
+    public static String toast() throws InterruptedException {
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        String text = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return text;
     }
 }

@@ -110,7 +110,7 @@ public abstract class CourseSteps extends AppTest {
         }
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 

@@ -81,13 +81,6 @@ public class HelpTest extends AppTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    static String toast() throws InterruptedException {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        ShadowToast.reset();
-        return text;
-    }
-
     /** Waits for the screen's replies (its loading dialog closes) and lays the lists out. */
     static void settle() throws InterruptedException {
         waitFor(() -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());

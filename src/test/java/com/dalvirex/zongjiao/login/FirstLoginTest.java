@@ -4,7 +4,6 @@ import static com.dalvirex.zongjiao.login.LoginTest.clickText;
 import static com.dalvirex.zongjiao.login.LoginTest.follow;
 import static com.dalvirex.zongjiao.login.LoginTest.nextStarted;
 import static com.dalvirex.zongjiao.login.LoginTest.open;
-import static com.dalvirex.zongjiao.login.LoginTest.toast;
 import static com.dalvirex.zongjiao.login.LoginTest.type;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;

@@ -110,14 +110,6 @@ public class LoginTest extends AppTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    /** Waits for the next toast and returns its text. */
-    static String toast() throws InterruptedException {
-        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
-        String text = ShadowToast.getTextOfLatestToast();
-        ShadowToast.reset();
-        return text;
-    }
-
     /** The SMS code screen reached from Login2Activity for the mobile, once its code is sent. */
     private LoginYzmActivity smsScreen(String mobile) throws Exception {
         Login2Activity login = open(Login2Activity.class, null);

@@ -53,7 +53,7 @@ public abstract class SettingsBase extends AppTest {
         waitFor(() -> System.currentTimeMillis() > end);
     }
 
-    static String toast() {
+    public static String toast() {
         return ShadowToast.getTextOfLatestToast();
     }
 

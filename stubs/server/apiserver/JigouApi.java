@@ -5,6 +5,7 @@ import com.alibaba.fastjson.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BiFunction;
 
 /**
  * Jobs 28-32 and 77-81, and the class tabs of the profile: organisations, campuses, classes,
@@ -171,15 +172,8 @@ public class JigouApi {
     public Object scanCampuses(Req q) {
         q.uid();
         JSONObject j = q.store.get("jigous", q.id("dataId"), "机构不存在");
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject x : q.store.where("xiaoqus", x -> x.getIntValue("jigouId") == j.getIntValue("id"))) {
-            JSONObject d = xiaoqu(q.store, x);
-            d.put("dataId", x.getIntValue("id"));
-            out.add(d);
-        }
-        JSONObject p = q.page(out);
-        p.put("info", info(j.getString("name"), j.getString("headImage")));
-        return p;
+        return scanned(q, q.store.where("xiaoqus", x -> x.getIntValue("jigouId") == j.getIntValue("id")),
+                JigouApi::xiaoqu, j.getString("name"), j.getString("headImage"));
     }
 
     /** getTeacherList2 (161): the teachers of a scanned campus code (dataId). */
@@ -187,15 +181,8 @@ public class JigouApi {
     public Object scanTeachers(Req q) {
         q.uid();
         JSONObject x = q.store.get("xiaoqus", q.id("dataId"), "校区不存在");
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : q.store.where("teachers", t -> t.getIntValue("xiaoquId") == x.getIntValue("id"))) {
-            JSONObject d = teacher(q.store, t);
-            d.put("dataId", t.getIntValue("id"));
-            out.add(d);
-        }
-        JSONObject p = q.page(out);
-        p.put("info", info(x.getString("name"), x.getString("image")));
-        return p;
+        return scanned(q, q.store.where("teachers", t -> t.getIntValue("xiaoquId") == x.getIntValue("id")),
+                JigouApi::teacher, x.getString("name"), x.getString("image"));
     }
 
     /** getClassVoList2 (166): the classes of a scanned teacher code (dataId). */
@@ -204,16 +191,9 @@ public class JigouApi {
         q.uid();
         JSONObject t = q.store.get("teachers", q.id("dataId"), "老师不存在");
         JSONObject u = q.store.find("users", t.getIntValue("userId"));
-        List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : q.store.where("classes", c -> c.getIntValue("teacherId") == t.getIntValue("userId")
-                && c.getIntValue("xiaoquId") == t.getIntValue("xiaoquId"))) {
-            JSONObject d = clazz(q.store, c);
-            d.put("dataId", c.getIntValue("id"));
-            out.add(d);
-        }
-        JSONObject p = q.page(out);
-        p.put("info", info(u == null ? "" : u.getString("username"), u == null ? "" : u.getString("headImage")));
-        return p;
+        return scanned(q, q.store.where("classes", c -> c.getIntValue("teacherId") == t.getIntValue("userId")
+                && c.getIntValue("xiaoquId") == t.getIntValue("xiaoquId")),
+                JigouApi::clazz, u == null ? "" : u.getString("username"), u == null ? "" : u.getString("headImage"));
     }
 
     /**
@@ -888,11 +868,24 @@ public class JigouApi {
         return name;
     }
 
-    private static JSONObject info(String name, String image) {
-        JSONObject i = new JSONObject(true);
-        i.put("username", name);
-        i.put("headImage", image);
-        return i;
+    /**
+     * A scanned code's list: each row in its view with its id as dataId, paged, and the scanned
+     * owner's name and picture as info.
+     */
+    private static JSONObject scanned(Req q, List<JSONObject> rows, BiFunction<Store, JSONObject, JSONObject> view,
+            String name, String image) {
+        List<JSONObject> out = new ArrayList<>();
+        for (JSONObject r : rows) {
+            JSONObject d = view.apply(q.store, r);
+            d.put("dataId", r.getIntValue("id"));
+            out.add(d);
+        }
+        JSONObject p = q.page(out);
+        JSONObject info = new JSONObject(true);
+        info.put("username", name);
+        info.put("headImage", image);
+        p.put("info", info);
+        return p;
     }
 
     /** A campus with its contact (its person in charge) and its teachers. */

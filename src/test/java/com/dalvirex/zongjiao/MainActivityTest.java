@@ -5,7 +5,12 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.dalvirex.baseproject.utils.SharePreUtils;
 import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
@@ -13,6 +18,7 @@ import com.dalvirex.zongjiao.fragment.chengzhang.CZFragment;
 import com.dalvirex.zongjiao.fragment.home.HomeFragment;
 import com.dalvirex.zongjiao.fragment.my.MyFragment;
 import com.dalvirex.zongjiao.fragment.school.SchoolFragment;
+import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +30,7 @@ import java.time.Duration;
 /**
  * Job 4 and the main screen: entering MainActivity refreshes the token and caches the user's name
  * and the app config; each of the four tabs shows its fragment and the centre button opens the
- * publishing screen.
+ * publishing screen; the home and school tabs' title strips show every title and open its page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest extends AppTest {
@@ -65,5 +71,44 @@ public class MainActivityTest extends AppTest {
         main.findViewById(R.id.main_radiobtn_fabu).performClick();
         assertEquals(FaBuActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /**
+     * The shown tab fragment's strip shows its titles side by side, each wide enough to read,
+     * and a tap on a title turns the pager to its page.
+     */
+    private static void tapEachTitle(MainActivity main, String... titles) {
+        Fragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                tab = f;
+            }
+        }
+        SmartTabLayout strip = tab.getView().findViewById(R.id.smartTabLayout);
+        ViewPager pager = tab.getView().findViewById(R.id.viewpager);
+        int left = strip.getWidth();
+        for (int i = titles.length - 1; i >= 0; i--) {
+            View title = strip.getTabAt(i);
+            TextView text = title.findViewById(R.id.item_text);
+            assertEquals(titles[i], text.getText().toString());
+            assertTrue(titles[i], title.getWidth() >= text.getPaint().measureText(titles[i]));
+            assertTrue(titles[i], title.getRight() <= left);
+            left = title.getLeft();
+            title.performClick();
+            idle(Duration.ofMillis(300));
+            assertEquals(titles[i], i, pager.getCurrentItem());
+        }
+        assertEquals(titles.length, ((ViewGroup) strip.getChildAt(0)).getChildCount());
+    }
+
+    @Test
+    public void homeAndSchoolTabStrips() {
+        loginAs(1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(Duration.ofMillis(300));
+        tapEachTitle(main, "关注", "推荐", "同城");
+        main.findViewById(R.id.main_radiobtn_xuexiao).performClick();
+        idle(Duration.ofMillis(300));
+        tapEachTitle(main, "班级", "校区", "机构");
     }
 }

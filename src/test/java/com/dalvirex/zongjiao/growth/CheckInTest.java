@@ -141,6 +141,7 @@ public class CheckInTest extends AppTest {
         View remind = q.findViewById(R.id.switch_qiandao);
         assertTrue(remind.isSelected());
         remind.performClick();
+        assertEquals("确定关闭签到提醒吗？", text(dialog(R.id.agreebtn), R.id.subtitle));
         dialog(R.id.agreebtn).findViewById(R.id.agreebtn).performClick();
         waitFor(() -> !remind.isSelected());
         assertEquals(0, ApiServer.store().find("users", 1).getIntValue("signRemind"));

@@ -81,6 +81,8 @@ public class TopicTest extends AppTest {
         waitFor(() -> text(a, R.id.guanzhubtn).equals("已关注"));
         assertTrue(followed(4, 4));
         a.findViewById(R.id.guanzhubtn).performClick();
+        assertEquals("确定不再关注该话题吗？",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
         ShadowDialog.getLatestDialog().findViewById(R.id.agreebtn).performClick();
         waitFor(() -> text(a, R.id.guanzhubtn).equals("+关注"));
         assertNull(ApiServer.store().first("topicFollows", r -> r.getIntValue("userId") == 4));

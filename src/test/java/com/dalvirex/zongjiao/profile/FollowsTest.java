@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -73,6 +74,8 @@ public class FollowsTest extends AppTest {
         // unfollow 陈老师 after the confirmation
         waitFor(() -> "陈老师".equals(text(row(root, R.id.recyclerview, 4), R.id.title)));
         row(root, R.id.recyclerview, 4).findViewById(R.id.guanzhubtn).performClick();
+        assertEquals("确定不再关注该用户吗？",
+                text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title));
         clickInDialog(R.id.agreebtn);
         waitFor(() -> count(root, R.id.recyclerview) == 2 + 2 + 1 + 1);
         assertNull(follow(1, 2));

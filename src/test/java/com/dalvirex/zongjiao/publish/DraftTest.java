@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -92,6 +93,8 @@ public class DraftTest extends OnDevice {
         assertEquals(1, rowsOf("drafts", 1).size());
 
         row(list, 1).findViewById(R.id.deletebtn).performClick();
+        assertEquals("确定删除这一条吗？", ((TextView) ShadowDialog.getLatestDialog()
+                .findViewById(R.id.subtitle)).getText().toString());
         ShadowDialog.getLatestDialog().findViewById(R.id.agreebtn).performClick();
         waitFor(() -> empty.getVisibility() == View.VISIBLE);
         assertEquals(0, list.getAdapter().getItemCount() - 3); // refresh row, header, footer

@@ -26,8 +26,8 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.baseproject.utils.SharePreUtils;
-import com.dalvirex.zongjiao.PhoneBook;
 import com.dalvirex.zongjiao.AppTest;
+import com.dalvirex.zongjiao.ContentRows;
 import com.dalvirex.zongjiao.MainActivity;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.login.AvaterAndNameActivity;
@@ -158,8 +158,8 @@ public class FirstLoginTest extends AppTest {
     @Test
     public void followFriendsFromContacts() throws Exception {
         int me = newUser("13900000009").getIntValue("id");
-        PhoneBook.rows = new String[][]{{"王小明", "+86 138 0000 0004"}, {"陈老师", "13800000002"}, {"路人", "13700000000"}};
-        Robolectric.buildContentProvider(PhoneBook.class).create(ContactsContract.AUTHORITY);
+        ContentRows.rows = new String[][]{{"王小明", "+86 138 0000 0004"}, {"陈老师", "13800000002"}, {"路人", "13700000000"}};
+        Robolectric.buildContentProvider(ContentRows.class).create(ContactsContract.AUTHORITY);
         Application app = ApplicationProvider.getApplicationContext();
         shadowOf(app).grantPermissions(Manifest.permission.READ_CONTACTS);
 

@@ -18,8 +18,8 @@ import android.view.ViewGroup;
 
 import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.baseproject.utils.SharePreUtils;
-import com.dalvirex.zongjiao.PhoneBook;
 import com.dalvirex.zongjiao.AppTest;
+import com.dalvirex.zongjiao.ContentRows;
 import com.dalvirex.zongjiao.LaHeiDetailsActivity;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.my.Contact2Activity;
@@ -111,8 +111,8 @@ public class FollowsTest extends AppTest {
     @Test
     public void friendsFromContacts() throws Exception {
         loginAs(1);
-        PhoneBook.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"小明", "+86 138-0000-0004"}, {"快递", "13912345678"}};
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        ContentRows.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"小明", "+86 138-0000-0004"}, {"快递", "13912345678"}};
+        Robolectric.setupContentProvider(ContentRows.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         Contact2Activity screen = Robolectric.buildActivity(Contact2Activity.class).setup().get();
         View root = screen.getWindow().getDecorView();
@@ -129,8 +129,8 @@ public class FollowsTest extends AppTest {
     @Test
     public void contactsRefusedBeforeAreNotRead() throws Exception {
         loginAs(1);
-        PhoneBook.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"小明", "+86 138-0000-0004"}, {"快递", "13912345678"}};
-        Robolectric.setupContentProvider(PhoneBook.class, ContactsContract.AUTHORITY);
+        ContentRows.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"小明", "+86 138-0000-0004"}, {"快递", "13912345678"}};
+        Robolectric.setupContentProvider(ContentRows.class, ContactsContract.AUTHORITY);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
         SharePreUtils.getUtils().putStringCache("readContacts", "2");
         Contact2Activity screen = Robolectric.buildActivity(Contact2Activity.class).setup().get();

@@ -17,6 +17,7 @@ import android.widget.LinearLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.dalvirex.zongjiao.ContentRows;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.fabu.FaBuActivity;
 import com.dalvirex.zongjiao.activity.fabu.FaBuBanJiActivity;
@@ -119,9 +120,8 @@ public class LookTest extends OnDevice {
     public void contactsFromThePhoneBook() throws Exception {
         loginAs(1);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        Rows.answer(new String[]{ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME,
-                        ContactsContract.CommonDataKinds.Phone.NUMBER},
-                new Object[][]{{"陈老师", "138 0000 0002"}, {"邻居", "139 1234 5678"}}, ContactsContract.AUTHORITY);
+        ContentRows.rows = new String[][]{{"陈老师", "138 0000 0002"}, {"邻居", "139 1234 5678"}};
+        Robolectric.setupContentProvider(ContentRows.class, ContactsContract.AUTHORITY);
         FaBuActivity fabu = openFaBu(null);
         LookActivity look = openLook(fabu);
         // partly visible with nothing chosen

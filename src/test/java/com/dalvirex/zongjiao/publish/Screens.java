@@ -7,12 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ContentProvider;
-import android.content.ContentValues;
 import android.content.Intent;
-import android.database.Cursor;
-import android.database.MatrixCursor;
-import android.net.Uri;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.View;
@@ -40,7 +35,6 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.util.Arrays;
 import java.util.List;
 
 import apiserver.ApiServer;
@@ -186,60 +180,5 @@ final class Screens {
 
     static JSONObject last(List<JSONObject> rows) {
         return rows.get(rows.size() - 1);
-    }
-
-    /**
-     * The device's content (a picked video's media row, the phone book): every query of
-     * content://publish.test/... and of the other authorities given answers the rows given.
-     */
-    public static class Rows extends ContentProvider {
-
-        static final String AUTHORITY = "publish.test";
-        private static String[] columns;
-        private static List<Object[]> rows;
-
-        /** Registers the provider under AUTHORITY and the authorities given, answering rows. */
-        static void answer(String[] columnNames, Object[][] rowValues, String... authorities) {
-            columns = columnNames;
-            rows = Arrays.asList(rowValues);
-            Robolectric.setupContentProvider(Rows.class, AUTHORITY);
-            for (String a : authorities) {
-                Robolectric.setupContentProvider(Rows.class, a);
-            }
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
-            MatrixCursor c = new MatrixCursor(columns);
-            for (Object[] r : rows) {
-                c.addRow(r);
-            }
-            return c;
-        }
-
-        @Override
-        public String getType(Uri uri) {
-            return null;
-        }
-
-        @Override
-        public Uri insert(Uri uri, ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(Uri uri, String selection, String[] args) {
-            return 0;
-        }
-
-        @Override
-        public int update(Uri uri, ContentValues values, String selection, String[] args) {
-            return 0;
-        }
     }
 }

@@ -7,10 +7,11 @@ import android.database.MatrixCursor;
 import android.net.Uri;
 
 /**
- * The device's phone book for tests: every query answers the rows set here (name and number of
- * each contact), in the columns asked for. Register it under ContactsContract.AUTHORITY.
+ * A content provider for tests: every query answers the rows set here, in the columns asked for.
+ * Registered under ContactsContract.AUTHORITY it is the device's phone book (name and number of
+ * each contact); under another authority it answers the gallery's pick.
  */
-public class PhoneBook extends ContentProvider {
+public class ContentRows extends ContentProvider {
 
     public static String[][] rows = {};
 

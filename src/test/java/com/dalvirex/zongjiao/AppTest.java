@@ -98,6 +98,17 @@ public abstract class AppTest {
         looper.idle();
     }
 
+    /** A field of the object, declared by its own class, that no view shows. */
+    public static Object field(Object owner, String name) {
+        try {
+            java.lang.reflect.Field f = owner.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(owner);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Waits for the next toast and returns its text. */
     public static String toast() throws InterruptedException {
         waitFor(() -> ShadowToast.getTextOfLatestToast() != null);

@@ -23,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.lang.reflect.Field;
 
 
 /**
@@ -41,13 +40,7 @@ public class CourseDetailTest extends CourseSteps {
 
     /** The screen's own VIP level (the GetVipPage reply has come back when it is set). */
     private static int vipLevel(Activity a) {
-        try {
-            Field f = a.getClass().getDeclaredField("isVip");
-            f.setAccessible(true);
-            return f.getInt(a);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (int) field(a, "isVip");
     }
 
     private static String extra(Intent i, String key) {
@@ -92,13 +85,7 @@ public class CourseDetailTest extends CourseSteps {
 
     /** The IsOwnCourse reply as the screen holds it (the rows look the same before it comes). */
     private static int ownership(KeChengDetailsActivity screen) {
-        try {
-            java.lang.reflect.Field f = KeChengDetailsActivity.class.getDeclaredField("isOwnCourse");
-            f.setAccessible(true);
-            return f.getInt(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (int) field(screen, "isOwnCourse");
     }
 
     @Test

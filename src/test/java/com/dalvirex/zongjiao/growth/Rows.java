@@ -7,9 +7,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dalvirex.zongjiao.AppTest;
+
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.List;
 
 /** Reading the screens of the growth tests: texts, and the rows of an XRecyclerView's own adapter. */
@@ -44,14 +45,7 @@ final class Rows {
     /** The screen's adapter inside the XRecyclerView's wrapper of headers and footer. */
     @SuppressWarnings("unchecked")
     static RecyclerView.Adapter<RecyclerView.ViewHolder> inner(RecyclerView rv) {
-        try {
-            RecyclerView.Adapter<?> wrap = rv.getAdapter();
-            Field f = wrap.getClass().getDeclaredField("adapter");
-            f.setAccessible(true);
-            return (RecyclerView.Adapter<RecyclerView.ViewHolder>) f.get(wrap);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (RecyclerView.Adapter<RecyclerView.ViewHolder>) AppTest.field(rv.getAdapter(), "adapter");
     }
 
     static int count(RecyclerView rv) {

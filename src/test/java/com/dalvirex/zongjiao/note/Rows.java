@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.lang.reflect.Field;
+import com.dalvirex.zongjiao.AppTest;
 
 /** Reading the screens of the note tests: texts, and the rows of an XRecyclerView's own adapter. */
 final class Rows {
@@ -25,14 +25,7 @@ final class Rows {
     /** The screen's adapter inside the XRecyclerView's wrapper of headers and footer. */
     @SuppressWarnings("unchecked")
     static RecyclerView.Adapter<RecyclerView.ViewHolder> inner(RecyclerView rv) {
-        try {
-            RecyclerView.Adapter<?> wrap = rv.getAdapter();
-            Field f = wrap.getClass().getDeclaredField("adapter");
-            f.setAccessible(true);
-            return (RecyclerView.Adapter<RecyclerView.ViewHolder>) f.get(wrap);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        return (RecyclerView.Adapter<RecyclerView.ViewHolder>) AppTest.field(rv.getAdapter(), "adapter");
     }
 
     static int count(RecyclerView rv) {

@@ -57,7 +57,7 @@ final class Screens {
         FaBuActivity fabu = Robolectric.buildActivity(FaBuActivity.class, intent).setup().get();
         // the storage settings, the publishing rules, and the nearby places after the city code
         LinearLayout places = fabu.findViewById(R.id.locationmore_ll);
-        AppTest.waitFor(() -> field(fabu, "accessKeyId") != null && field(fabu, "subtitle") != null
+        AppTest.waitFor(() -> AppTest.field(fabu, "accessKeyId") != null && AppTest.field(fabu, "subtitle") != null
                 && places.getChildCount() > 0);
         return fabu;
     }
@@ -88,20 +88,9 @@ final class Screens {
         // the uploads answer on the storage client's threads; the screen joins their URLs when
         // all have come back
         AppTest.waitFor(() -> {
-            String urls = (String) field(fabu, "fileUrls");
+            String urls = (String) AppTest.field(fabu, "fileUrls");
             return !urls.isEmpty() && !urls.endsWith(",") && urls.split(",").length == names.length;
         });
-    }
-
-    /** A field of the screen that nothing shows (what the uploads left). */
-    static Object field(Object screen, String name) {
-        try {
-            java.lang.reflect.Field f = screen.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** Fills the title and body and answers the type and "who can see" pickers. */

@@ -158,13 +158,7 @@ public final class SchoolUi {
 
     /** Header view i added to an XRecyclerView. */
     public static View header(RecyclerView list, int i) {
-        try {
-            Field f = list.getClass().getDeclaredField("headerViews");
-            f.setAccessible(true);
-            return (View) ((java.util.List<?>) f.get(list)).get(i);
-        } catch (ReflectiveOperationException e) {
-            throw new IllegalStateException(e);
-        }
+        return (View) ((java.util.List<?>) AppTest.field(list, "headerViews")).get(i);
     }
 
     /**

@@ -119,16 +119,6 @@ public class CertificationTest extends SettingsBase {
         assertEquals("正在审核中", toast());
     }
 
-    private static Object typePicker(GeRenZR3Activity screen) {
-        try {
-            java.lang.reflect.Field f = GeRenZR3Activity.class.getDeclaredField("dialog");
-            f.setAccessible(true);
-            return f.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     @Test
     public void nonMainlandRealNameWithDocumentPhoto() throws Exception {
         loginAs(4);
@@ -136,7 +126,7 @@ public class CertificationTest extends SettingsBase {
         g.findViewById(R.id.otherbtn).performClick();
         GeRenZR3Activity o = Robolectric.buildActivity(GeRenZR3Activity.class, started(g)).setup().get();
         // the type picker is built once the document types have come (the screen's "dialog")
-        waitFor(() -> typePicker(o) != null);
+        waitFor(() -> field(o, "dialog") != null);
         o.findViewById(R.id.cardtypetxt).performClick();
         ViewGroup types = latestDialog().findViewById(R.id.radiogroup);
         assertEquals(3, types.getChildCount());

@@ -2,8 +2,11 @@ package com.dalvirex.zongjiao;
 
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.View;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.dalvirex.baseproject.utils.SharePreUtils;
 
@@ -107,6 +110,24 @@ public abstract class AppTest {
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Scrolls the view into its window as a user would, and asserts that the whole of it shows there. */
+    public static void assertOnScreen(View view) {
+        Rect whole = new Rect(0, 0, view.getWidth(), view.getHeight());
+        view.requestRectangleOnScreen(whole, true);
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        assertTrue(view + " is not shown", view.isShown() && view.getGlobalVisibleRect(shown));
+        assertTrue(view + " is cut to " + shown, shown.width() == view.getWidth() && shown.height() == view.getHeight());
+    }
+
+    /** The label shows whole, as {@link #assertOnScreen}, with room for its text on one line. */
+    public static void assertReadable(TextView label) {
+        assertOnScreen(label);
+        String text = label.getText().toString();
+        assertTrue(text + " has no room", label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight()
+                >= label.getPaint().measureText(text));
     }
 
     /** Waits for the next toast and returns its text. */

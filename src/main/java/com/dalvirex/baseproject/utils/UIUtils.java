@@ -88,23 +88,26 @@ public class UIUtils {
     }
 
     /**
-     * Sizes the view to the display width less marginDp, and its height to percent of that width;
-     * returns the view's own parameters so that setting them back keeps the type its parent needs
-     * (a dialog's root sits in a FrameLayout), typed as the caller takes them (LinearLayout
-     * parameters where the parent is a LinearLayout); new LinearLayout parameters when it has none.
+     * Sizes a dialog's, sheet's or picture's view: its width becomes percent of the display width
+     * (0 leaves the width as it is), and it is at least heightPercent of that width tall (0: as
+     * tall as its content, which a sheet asks for again when it has less to show). Returns the
+     * view's own parameters so that setting them back keeps the type its parent needs (a dialog's
+     * root sits in a FrameLayout), typed as the caller takes them; new LinearLayout parameters
+     * when it has none.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int marginDp) {
-        int width = getDisplayWidth(context) - dip2px(marginDp);
-        int height = (int) (width * percent / 100);
+    public static <T extends ViewGroup.LayoutParams> T setWidth_v(Context context, View view, float percent, int heightPercent) {
+        int width = (int) (getDisplayWidth(context) * percent / 100);
         ViewGroup.LayoutParams params = view.getLayoutParams();
-        if (params != null) {
-            params.width = width;
-            params.height = height;
-            view.setLayoutParams(params);
-            return (T) params;
+        if (params == null) {
+            params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        return (T) new LinearLayout.LayoutParams(width, height);
+        if (width > 0) {
+            params.width = width;
+        }
+        view.setMinimumHeight(width * heightPercent / 100);
+        view.setLayoutParams(params);
+        return (T) params;
     }
 
     /**

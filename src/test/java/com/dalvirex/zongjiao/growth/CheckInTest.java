@@ -23,6 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.text.SimpleDateFormat;
@@ -60,6 +61,7 @@ public class CheckInTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void checkInAndClaimTheDailyTask() throws Exception {
         loginAs(1);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -73,6 +75,10 @@ public class CheckInTest extends AppTest {
         ViewGroup days = q.findViewById(R.id.ll_qiandao_jiangli);
         assertEquals(7, days.getChildCount());
         assertEquals("+30", text(days.getChildAt(6), R.id.price));
+        for (int i = 0; i < 7; i++) {
+            assertReadable(days.getChildAt(i).findViewById(R.id.price));
+            assertReadable(days.getChildAt(i).findViewById(R.id.time));
+        }
         assertEquals(6, ((ListView) q.findViewById(R.id.mylistview)).getAdapter().getCount());
         assertEquals("每日签到", text(task(q, 0), R.id.title_qd));
         assertEquals("去完成", text(task(q, 0), R.id.lingqubtn));

@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.MainActivity;
 import com.dalvirex.zongjiao.R;
@@ -23,6 +24,7 @@ import com.ogaclejapan.smarttablayout.SmartTabLayout;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -59,7 +61,12 @@ public class RecommendFeedTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void categoriesTopicsAndNotes() throws Exception {
+        JSONObject fifth = new JSONObject();
+        fifth.put("title", "书法展览");
+        fifth.put("viewNum", 100);
+        ApiServer.store().insert("topics", fifth);
         open();
         RecyclerView grid = shownGrid();
         // 推荐 and the eight note types
@@ -80,13 +87,19 @@ public class RecommendFeedTest extends AppTest {
         // hot topics, most viewed first
         ViewGroup topics = Feeds.header(grid, R.id.huati_hsc_t2tab);
         waitFor(() -> topics.getChildCount() > 0);
-        assertEquals(4, topics.getChildCount());
+        assertEquals(5, topics.getChildCount());
         assertEquals("TOP 1", Feeds.text(topics.getChildAt(0), R.id.t2tab_positiontxt));
         assertEquals("#期中复习计划", Feeds.text(topics.getChildAt(0), R.id.t2tab_title));
-        topics.getChildAt(0).performClick();
+        // each card shows whole, side by side in the strip, which scrolls sideways to the last
+        for (int i = 0; i < 5; i++) {
+            assertReadable(topics.getChildAt(i).findViewById(R.id.t2tab_positiontxt));
+            assertOnScreen(topics.getChildAt(i).findViewById(R.id.t2tab_title));
+        }
+        assertEquals("#每日英语打卡", Feeds.text(topics.getChildAt(3), R.id.t2tab_title));
+        topics.getChildAt(3).performClick();
         Intent topic = shadowOf(main).getNextStartedActivity();
         assertEquals(HuaTiActivity.class.getName(), topic.getComponent().getClassName());
-        assertEquals("2", topic.getStringExtra("topicId"));
+        assertEquals("4", topic.getStringExtra("topicId"));
 
         // a category tab lists the notes of its type
         tabLayout.getTabAt(2).performClick();

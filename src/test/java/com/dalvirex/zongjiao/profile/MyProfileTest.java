@@ -23,6 +23,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -34,6 +35,7 @@ import java.util.Arrays;
 public class MyProfileTest extends AppTest {
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void studentProfileAndTabs() throws Exception {
         View root = Ui.openMy(1).getView();
         assertEquals("林小雨", text(root, R.id.avatertxt));
@@ -59,6 +61,7 @@ public class MyProfileTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void organisationTabsAndPushes() throws Exception {
         MyFragment my = Ui.openMy(3);
         View root = my.getView();

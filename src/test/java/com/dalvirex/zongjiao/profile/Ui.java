@@ -84,12 +84,14 @@ final class Ui {
         return (TextView) find(root, v -> v instanceof TextView && ((TextView) v).getText().toString().equals(text));
     }
 
-    /** The labels of the shown tab row (item_text views of the header's tab_my_item). */
+    /** The labels of the shown tab row (item_text views of the header's tab_my_item), each readable on the screen. */
     static List<String> tabs(View root) {
         List<String> out = new ArrayList<>();
         ViewGroup row = (ViewGroup) view(root, R.id.tab_my_item);
         for (int i = 0; i < row.getChildCount(); i++) {
-            out.add(((TextView) row.getChildAt(i).findViewById(R.id.item_text)).getText().toString());
+            TextView label = row.getChildAt(i).findViewById(R.id.item_text);
+            AppTest.assertReadable(label);
+            out.add(label.getText().toString());
         }
         return out;
     }

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -91,6 +92,7 @@ public class VipTest extends CourseSteps {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void sideMenuLeadsToVipOrdersAndCoupons() throws Exception {
         loginAs(4);
         MainActivity main = sideMenu("王小明");
@@ -101,6 +103,8 @@ public class VipTest extends CourseSteps {
         assertEquals(MyDingdanActivity.class.getName(), started(main));
         menu.findViewById(R.id.liquanbtn).performClick();
         assertEquals(MyYouHuiQuanActivity.class.getName(), started(main));
+        shadowOf(Looper.getMainLooper()).idle(); // the menu takes its first focus
+        assertOnScreen(menu.findViewById(R.id.ziliaobtn));
 
         loginAs(1);
         MainActivity vip = sideMenu("林小雨");
@@ -239,6 +243,7 @@ public class VipTest extends CourseSteps {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void topLevelAndTheRules() throws Exception {
         loginAs(1);
         user(1).put("growthValue", 6000);
@@ -257,6 +262,9 @@ public class VipTest extends CourseSteps {
         assertEquals("成长值通过每日签到、完成任务及开通会员获得。", txt(rules, R.id.czzjstxt));
         assertEquals("至尊会员", ((TextView) levels.getChildAt(5).findViewById(R.id.vipgradlename)).getText().toString());
         assertEquals("6000", ((TextView) levels.getChildAt(5).findViewById(R.id.vipgradlevalue)).getText().toString());
+        for (int i = 0; i < 6; i++) {
+            assertOnScreen(levels.getChildAt(i));
+        }
     }
 
     @Test

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,6 +64,7 @@ public class ExperienceTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void spendExperienceOnACoupon() throws Exception {
         loginAs(1);
         QianDaoActivity q = checkIn();
@@ -74,6 +76,8 @@ public class ExperienceTest extends AppTest {
         DuijiangActivity d = Robolectric.buildActivity(DuijiangActivity.class, next.intent).setup().get();
         waitFor(() -> text(d, R.id.totaljytxt).equals("325"));
         assertEquals("5", text(d, R.id.todayjytxt));
+        assertOnScreen(d.findViewById(R.id.todayjytxt));
+        assertOnScreen(d.findViewById(R.id.totaljytxt));
         assertEquals(2, count(d, R.id.mygridview));
         assertEquals(1, count(d, R.id.mygridview2));
         assertEquals("学费抵用券（限购4张）", text(coupon(d, R.id.mygridview, 0), R.id.title));
@@ -82,7 +86,10 @@ public class ExperienceTest extends AppTest {
         assertEquals("90.0%", text(discount, R.id.price));
         assertEquals("150经验值兑换", text(discount, R.id.titletxt));
 
-        discount.findViewById(R.id.duihuanbtn).performClick();
+        // the button that shows in the second grid
+        View button = ((AbsListView) d.findViewById(R.id.mygridview2)).getChildAt(0).findViewById(R.id.duihuanbtn);
+        assertOnScreen(button);
+        button.performClick();
         Dialog confirm = dialog(R.id.jingyanzhi_duihuan);
         assertEquals("90.0%折扣优惠券", text(confirm, R.id.title_duihuan));
         assertEquals("150", text(confirm, R.id.jingyanzhi_duihuan));

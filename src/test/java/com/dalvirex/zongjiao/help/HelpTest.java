@@ -199,6 +199,7 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void helpAndCustomerServiceByGroup() throws Exception {
         loginAs(1);
         BZAndKFActivity help = open(BZAndKFActivity.class, null);
@@ -207,6 +208,8 @@ public class HelpTest extends AppTest {
         assertEquals(List.of("账号问题", "笔记发布", "会员与支付", "机构与班级"), texts(sections, R.id.title));
         assertEquals(List.of("如何修改密码？", "如何注销账号？", "笔记为什么在审核中？", "如何设置谁可以看？",
                 "会员有哪些权益？", "如何加入班级？"), texts(sections, R.id.avater_name));
+        assertOnScreen(withText(sections, "机构与班级"));
+        assertOnScreen(withText(sections, "如何加入班级？"));
 
         tap(sections, "如何注销账号？");
         Intent next = next(help);

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -128,6 +129,7 @@ public class TopicTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void followedTopicsAndTopicsOfTheWeek() throws Exception {
         loginAs(1);
         GuanZhuHuaTiListActivity a = followedTopics();
@@ -142,6 +144,8 @@ public class TopicTest extends AppTest {
         assertEquals("+关注", text(week.getChildAt(0), R.id.guanzhubtn));
         assertEquals("已关注", text(week.getChildAt(1), R.id.guanzhubtn));
 
+        assertOnScreen(week.getChildAt(3));
+        assertOnScreen(week.getChildAt(0).findViewById(R.id.guanzhubtn));
         week.getChildAt(0).findViewById(R.id.guanzhubtn).performClick();
         waitFor(() -> text(a, R.id.guanzhunumtxt).equals("我关注的话题（3）"));
         assertEquals("期中复习计划", text(mine.getChildAt(0), R.id.titletxt));

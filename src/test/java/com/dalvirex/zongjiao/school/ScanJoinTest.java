@@ -12,6 +12,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
+import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -27,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -43,6 +45,7 @@ import apiserver.ApiServer;
  * at once; an organisation code leads through its campuses, teachers and classes; a user code
  * opens that user), and showing and saving one's own QR code.
  */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class ScanJoinTest extends AppTest {
 
@@ -67,6 +70,8 @@ public class ScanJoinTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CaptureActivity.setImagePath(code(name));
         my.getView().findViewById(R.id.btnBack).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // the menu opens and takes its first focus
+        assertOnScreen(dialog().findViewById(R.id.saoyisaobtn));
         click(dialog().getWindow().getDecorView(), R.id.saoyisaobtn);
         Activity main = my.getActivity();
         Intent toScanner = shadowOf(main).getNextStartedActivity();

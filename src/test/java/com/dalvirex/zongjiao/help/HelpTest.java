@@ -299,6 +299,7 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void appealANote() throws Exception {
         BJSSActivity appeal = noteAppeal();
         View problems = appeal.findViewById(R.id.sswt_ll);
@@ -312,6 +313,7 @@ public class HelpTest extends AppTest {
         assertEquals("西湖边的银杏", text(appeal.getWindow().getDecorView(), R.id.bijitxt));
         String url = pickPicture(appeal, "note.png");
         type(appeal, R.id.beizhu_jubao_et, "这是我自己画的速写");
+        assertOnScreen(appeal.findViewById(R.id.submitbtn));
         appeal.findViewById(R.id.submitbtn).performClick();
 
         assertEquals("提交成功，请等待审核", toast());

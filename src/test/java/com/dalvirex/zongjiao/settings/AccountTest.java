@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import apiserver.ApiServer;
 
@@ -110,6 +111,7 @@ public class AccountTest extends SettingsBase {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void closeAccount() throws Exception {
         signIn(4);
         String token = SharePreUtils.getUtils().getStringCache("token");
@@ -137,6 +139,7 @@ public class AccountTest extends SettingsBase {
         String picture = photo("closing");
         pickPhoto(last.findViewById(R.id.imgjubao_fl), picture);
         awaitUpload(picture);
+        assertOnScreen(last.findViewById(R.id.nextBtn));
         last.findViewById(R.id.nextBtn).performClick();
         latestDialog().findViewById(R.id.agreebtn).performClick();
         waitFor(last::isFinishing);

@@ -199,6 +199,7 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void helpAndCustomerServiceByGroup() throws Exception {
         loginAs(1);
         BZAndKFActivity help = open(BZAndKFActivity.class, null);
@@ -207,6 +208,8 @@ public class HelpTest extends AppTest {
         assertEquals(List.of("账号问题", "笔记发布", "会员与支付", "机构与班级"), texts(sections, R.id.title));
         assertEquals(List.of("如何修改密码？", "如何注销账号？", "笔记为什么在审核中？", "如何设置谁可以看？",
                 "会员有哪些权益？", "如何加入班级？"), texts(sections, R.id.avater_name));
+        assertOnScreen(withText(sections, "机构与班级"));
+        assertOnScreen(withText(sections, "如何加入班级？"));
 
         tap(sections, "如何注销账号？");
         Intent next = next(help);
@@ -296,6 +299,7 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void appealANote() throws Exception {
         BJSSActivity appeal = noteAppeal();
         View problems = appeal.findViewById(R.id.sswt_ll);
@@ -309,6 +313,7 @@ public class HelpTest extends AppTest {
         assertEquals("西湖边的银杏", text(appeal.getWindow().getDecorView(), R.id.bijitxt));
         String url = pickPicture(appeal, "note.png");
         type(appeal, R.id.beizhu_jubao_et, "这是我自己画的速写");
+        assertOnScreen(appeal.findViewById(R.id.submitbtn));
         appeal.findViewById(R.id.submitbtn).performClick();
 
         assertEquals("提交成功，请等待审核", toast());

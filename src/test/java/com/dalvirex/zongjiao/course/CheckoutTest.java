@@ -26,6 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import apiserver.ApiServer;
@@ -81,24 +82,29 @@ public class CheckoutTest extends CourseSteps {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void couponPricesTheOrderAndAlipayPaysIt() throws Exception {
         // user 1 is a VIP: the member price 239 of course 2
         loginAs(1);
+        int second = ApiServer.store().insert("userCoupons", JSONObject.parseObject("{\"userId\":1,\"couponId\":2,"
+                + "\"used\":0,\"expireDate\":\"2099-12-31\",\"createTime\":\"2024-10-22 09:00:00\"}")).getIntValue("id");
         SubmitOrderActivity a = checkout("2", "￥239.0");
         JSONObject order = ApiServer.store().lastOrder(1);
         assertEquals("订单编号：" + order.getString("orderCode"), txt(a, R.id.ddbhtxt));
         assertEquals("初二数学压轴题精讲", txt(a, R.id.coursenametxt));
         assertEquals("13800000001", txt(a, R.id.goumaiusermobiletxt));
 
-        // coupons: one usable (10 off above 50), one used, one expired
+        // coupons: two usable (10 off above 50, 30 off above 150), one used, one expired
         a.findViewById(R.id.liquanbtn).performClick();
         Dialog coupons = dialog();
         LinearLayout rows = coupons.findViewById(R.id.liquanll2);
-        waitFor(() -> txt(coupons, R.id.radio2).equals("不可用礼券（2)") && rows.getChildCount() == 1);
-        assertEquals("可用礼券（1)", txt(coupons, R.id.radio));
-        rows.getChildAt(0).performClick();
-        waitFor(() -> txt(a, R.id.pricetxt).equals("￥229.0"));
-        assertEquals("10元学费抵用券", txt(a, R.id.liquanbtn));
+        waitFor(() -> txt(coupons, R.id.radio2).equals("不可用礼券（2)") && rows.getChildCount() == 2);
+        assertEquals("可用礼券（2)", txt(coupons, R.id.radio));
+        assertOnScreen(rows.getChildAt(1));
+        assertOnScreen(rows.getChildAt(1).findViewById(R.id.requirementtxt));
+        rows.getChildAt(1).performClick();
+        waitFor(() -> txt(a, R.id.pricetxt).equals("￥209.0"));
+        assertEquals("30元学费抵用券", txt(a, R.id.liquanbtn));
 
         // the agreement box first
         int shown = ShadowDialog.getShownDialogs().size();
@@ -110,7 +116,7 @@ public class CheckoutTest extends CourseSteps {
         pay(a, true);
         waitFor(() -> toast().startsWith("支付宝支付失败"));
         assertEquals(0, order.getIntValue("status"));
-        assertEquals(229.0, order.getDoubleValue("amount"), 0);
+        assertEquals(209.0, order.getDoubleValue("amount"), 0);
         assertEquals("1", order.getString("payType"));
         assertFalse(a.isFinishing());
 
@@ -124,7 +130,7 @@ public class CheckoutTest extends CourseSteps {
         // the gateway's notice grants the course and uses the coupon
         assertTrue(ApiServer.store().payOrder(order.getString("orderCode")));
         assertEquals(1, post("/course/isOwnCourse", token, "courseId", "2").getIntValue("data"));
-        assertEquals(1, ApiServer.store().find("userCoupons", 1).getIntValue("used"));
+        assertEquals(1, ApiServer.store().find("userCoupons", second).getIntValue("used"));
     }
 
     @Test

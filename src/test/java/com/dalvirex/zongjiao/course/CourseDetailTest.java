@@ -22,6 +22,7 @@ import com.dalvirex.zongjiao.activity.my.SubmitOrderActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 
 
@@ -115,6 +116,7 @@ public class CourseDetailTest extends CourseSteps {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void lessonScreenPlaysAndSellsAndReports() throws Exception {
         loginAs(4);
         KeChengDetails2Activity a = open(KeChengDetails2Activity.class, "courseId", "2");
@@ -136,11 +138,17 @@ public class CourseDetailTest extends CourseSteps {
         assertEquals(KeChengDetails2Activity.class.getName(), next.getComponent().getClassName());
         assertEquals("2", extra(next, "courseId"));
 
-        // report: the share sheet's report entry, then a reason
+        // the share sheet shows all its entries (微信 last); its report entry, then the last reason
         a.findViewById(R.id.rightBtnImg).performClick();
-        dialog().findViewById(R.id.share_jubao_huati).performClick();
+        Dialog share = dialog();
+        assertOnScreen(share.findViewById(R.id.share_weixin_hometxt));
+        share.findViewById(R.id.share_weixin_hometxt).performClick();
+        assertEquals("微信", toast());
+        share.findViewById(R.id.share_jubao_huati).performClick();
         android.view.ViewGroup reasons = dialog().findViewById(R.id.jubaoll);
-        reasons.getChildAt(0).performClick();
+        assertOnScreen(reasons.getChildAt(4));
+        assertEquals("其他", ((TextView) reasons.getChildAt(4)).getText().toString());
+        reasons.getChildAt(4).performClick();
         assertEquals(JuBaoActivity.class.getName(), started(a));
     }
 }

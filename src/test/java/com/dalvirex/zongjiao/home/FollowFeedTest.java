@@ -28,6 +28,7 @@ import com.dalvirex.zongjiao.fragment.home.HomeTabThirdFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -123,6 +124,7 @@ public class FollowFeedTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void likeCollectCommentAndFollowChangeTheServer() throws Exception {
         open(1);
         Store s = ApiServer.store();
@@ -153,6 +155,8 @@ public class FollowFeedTest extends AppTest {
         input.findViewById(R.id.fabiaobtn).performClick();
         waitFor(() -> !input.isShowing());
         waitFor(() -> Feeds.text(comments.findViewById(R.id.linear), R.id.title).equals("共1条评论"));
+        // the posted comment reads whole in the sheet
+        assertReadable(Feeds.row(comments.findViewById(R.id.xrecyclerview), 0).findViewById(R.id.hometabthird_time));
         assertNotNull(s.first("comments", c -> c.getIntValue("noteId") == 7
                 && "这题用角平分线定理".equals(c.getString("content"))));
         comments.dismiss();
@@ -171,6 +175,7 @@ public class FollowFeedTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void repliesToCommentsAndRepliesAndTheirLikes() throws Exception {
         open(1);
         Store s = ApiServer.store();
@@ -183,6 +188,9 @@ public class FollowFeedTest extends AppTest {
         assertEquals(1, Feeds.rows(thread));
         LinearLayout replies = Feeds.row(thread, 0).findViewById(R.id.item_pinglu_ll2);
         assertEquals(1, replies.getChildCount());
+        // the comment and its reply read whole in the sheet
+        assertReadable(Feeds.row(thread, 0).findViewById(R.id.hometabthird_time));
+        assertReadable(replies.getChildAt(0).findViewById(R.id.item_time));
 
         Feeds.row(thread, 0).findViewById(R.id.ll_louzhu).performClick();
         send("谢谢分享");

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -174,6 +175,7 @@ public class NoteDetailsTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void imagesOpenTheGalleryAndTheNoteIsShared() throws Exception {
         loginAs(5);
         WZDetailsActivity a = open("3", null);
@@ -192,6 +194,10 @@ public class NoteDetailsTest extends AppTest {
         a.findViewById(R.id.rightBtnImg).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, share.findViewById(R.id.btn_shanchu).getVisibility());
+        // once laid out, the sheet shows all it holds: the note's card below the buttons scrolls into sight
+        idle(Duration.ofMillis(100));
+        assertReadable(share.findViewById(R.id.tv_name));
+        assertOnScreen(share.findViewById(R.id.share_weixin_hometxt));
         share.findViewById(R.id.share_weixin_hometxt).performClick();
         assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.lastAction.getPlatform());
         assertTrue(ShareAction.lastAction.getMedia().getUrl().endsWith("?id=3"));

@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -62,6 +63,7 @@ public class OtherProfileTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void followAFanBackAndLookAround() throws Exception {
         LaHeiDetailsActivity screen = open(1, 4);
         View root = screen.getWindow().getDecorView();
@@ -97,7 +99,10 @@ public class OtherProfileTest extends AppTest {
 
         screen.findViewById(R.id.rightBtnImg).performClick();
         clickInDialog(R.id.share_jubao_huati);
-        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.jubaoll)).getChildAt(0).performClick();
+        // the last reason, 其他, shows in the sheet
+        View other = ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.jubaoll)).getChildAt(4);
+        assertOnScreen(other);
+        other.performClick();
         assertEquals(JuBaoActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -88,7 +89,15 @@ public class SchoolFeedTest extends AppTest {
         assertEquals("启明教育", text(row(orgFeed, 1), R.id.hometabthird_name));
     }
 
+    /** Scrolls the comment sheet's list to comment i and asserts that its text reads whole. */
+    private static void assertCommentReadable(RecyclerView thread, int i) {
+        thread.scrollToPosition(1 + i);
+        idle(Duration.ofMillis(300));
+        assertReadable(thread.findViewHolderForAdapterPosition(1 + i).itemView.findViewById(R.id.hometabthird_time));
+    }
+
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void scopesLikesAndComments() throws Exception {
         // The campus feed holds the notes of the whole campus; a user in no class sees none.
         openSchoolTab(1);
@@ -115,6 +124,9 @@ public class SchoolFeedTest extends AppTest {
         click(row(classFeed, 0), R.id.hometabthird_pinglutext);
         waitFor(() -> SchoolUi.showing(R.id.xrecyclerview));
         Dialog sheet = dialog();
+        RecyclerView thread = sheet.findViewById(R.id.xrecyclerview);
+        waitFor(() -> rows(thread) == 1);
+        assertCommentReadable(thread, 0);
         click(sheet.getWindow().getDecorView(), R.id.cet_pinglun);
         Dialog input = dialog();
         click(input.getWindow().getDecorView(), R.id.fabiaobtn);
@@ -124,5 +136,9 @@ public class SchoolFeedTest extends AppTest {
         waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, ApiServer.store().count("comments", c -> "老师讲得真清楚".equals(c.getString("content"))
                 && c.getIntValue("userId") == 4));
+        // the posted comment joins the sheet's list and reads whole there
+        waitFor(() -> rows(thread) == 2);
+        assertCommentReadable(thread, 0);
+        assertCommentReadable(thread, 1);
     }
 }

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import apiserver.ApiServer;
@@ -62,6 +63,7 @@ public class RecommendFeedTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void categoriesTopicsAndNotes() throws Exception {
         JSONObject fifth = new JSONObject();
         fifth.put("title", "书法展览");

@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.Arrays;
 
@@ -36,6 +37,7 @@ public class MyProfileTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void studentProfileAndTabs() throws Exception {
         View root = Ui.openMy(1).getView();
         assertEquals("林小雨", text(root, R.id.avatertxt));
@@ -62,6 +64,7 @@ public class MyProfileTest extends AppTest {
 
     @Test
     @Config(qualifiers = "w360dp-h640dp")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void organisationTabsAndPushes() throws Exception {
         MyFragment my = Ui.openMy(3);
         View root = my.getView();

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -45,6 +46,7 @@ public class AboutAndDevicesTest extends SettingsBase {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void newerVersionIsDownloadedAndInstalled() throws Exception {
         loginAs(1);
         appConfig().put("androidBanben", 10);
@@ -62,7 +64,10 @@ public class AboutAndDevicesTest extends SettingsBase {
         }
         Dialog progress = ShadowDialog.getLatestDialog();
         assertFalse(progress.isShowing());
-        assertEquals("100%", ((TextView) progress.findViewById(R.id.tv_msg)).getText().toString());
+        TextView msg = progress.findViewById(R.id.tv_msg);
+        assertEquals("100%", msg.getText().toString());
+        // the notice, sized by its window, had room for its message
+        assertTrue(msg.getWidth() - msg.getTotalPaddingLeft() - msg.getTotalPaddingRight() >= msg.getPaint().measureText("100%"));
     }
 
     @Test

@@ -61,7 +61,9 @@ public class NoteManageTest extends AppTest {
         shadowOf(a).receiveResult(started.intent, Activity.RESULT_OK, shadowOf(l).getResultIntent());
     }
 
-    private static void deleteFromTheSheet(WZDetailsActivity a) {
+    private static void deleteFromTheSheet(WZDetailsActivity a) throws InterruptedException {
+        // the screen's other loads (the comments) land first, while the note still stands
+        quiet();
         a.findViewById(R.id.rightBtnImg).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_shanchu).performClick();
         AlertDialog tip = ShadowAlertDialog.getLatestAlertDialog();

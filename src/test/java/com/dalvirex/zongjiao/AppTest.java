@@ -112,8 +112,12 @@ public abstract class AppTest {
         }
     }
 
-    /** Scrolls the view into its window as a user would, and asserts that the whole of it shows there. */
+    /**
+     * Lets the window lay out and take its first focus, then scrolls the view into it as a user
+     * would, and asserts that the whole of it shows there.
+     */
     public static void assertOnScreen(View view) {
+        org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
         Rect whole = new Rect(0, 0, view.getWidth(), view.getHeight());
         view.requestRectangleOnScreen(whole, true);
         org.robolectric.Shadows.shadowOf(Looper.getMainLooper()).idle();
@@ -125,6 +129,11 @@ public abstract class AppTest {
     /** The label shows whole, as {@link #assertOnScreen}, with room for its text on one line. */
     public static void assertReadable(TextView label) {
         assertOnScreen(label);
+        assertRoomFor(label);
+    }
+
+    /** The label, as last laid out, has room for its text on one line. */
+    public static void assertRoomFor(TextView label) {
         String text = label.getText().toString();
         assertTrue(text + " has no room", label.getWidth() - label.getTotalPaddingLeft() - label.getTotalPaddingRight()
                 >= label.getPaint().measureText(text));

@@ -91,7 +91,7 @@ public class MainActivityTest extends AppTest {
             View title = strip.getTabAt(i);
             TextView text = title.findViewById(R.id.item_text);
             assertEquals(titles[i], text.getText().toString());
-            assertTrue(titles[i], title.getWidth() >= text.getPaint().measureText(titles[i]));
+            assertRoomFor(text);
             assertTrue(titles[i], title.getRight() <= left);
             left = title.getLeft();
             title.performClick();

@@ -103,7 +103,6 @@ public class VipTest extends CourseSteps {
         assertEquals(MyDingdanActivity.class.getName(), started(main));
         menu.findViewById(R.id.liquanbtn).performClick();
         assertEquals(MyYouHuiQuanActivity.class.getName(), started(main));
-        shadowOf(Looper.getMainLooper()).idle(); // the menu takes its first focus
         assertOnScreen(menu.findViewById(R.id.ziliaobtn));
 
         loginAs(1);

@@ -196,8 +196,7 @@ public class NoteDetailsTest extends AppTest {
         a.findViewById(R.id.rightBtnImg).performClick();
         Dialog share = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, share.findViewById(R.id.btn_shanchu).getVisibility());
-        // once laid out, the sheet shows all it holds: the note's card below the buttons scrolls into sight
-        idle(Duration.ofMillis(100));
+        // the sheet shows all it holds: the note's card below the buttons scrolls into sight
         assertReadable(share.findViewById(R.id.tv_name));
         assertOnScreen(share.findViewById(R.id.share_weixin_hometxt));
         share.findViewById(R.id.share_weixin_hometxt).performClick();

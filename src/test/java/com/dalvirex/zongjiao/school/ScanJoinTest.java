@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Environment;
-import android.os.Looper;
 import android.view.View;
 import android.widget.RadioGroup;
 
@@ -70,7 +69,6 @@ public class ScanJoinTest extends AppTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         CaptureActivity.setImagePath(code(name));
         my.getView().findViewById(R.id.btnBack).performClick();
-        shadowOf(Looper.getMainLooper()).idle(); // the menu opens and takes its first focus
         assertOnScreen(dialog().findViewById(R.id.saoyisaobtn));
         click(dialog().getWindow().getDecorView(), R.id.saoyisaobtn);
         Activity main = my.getActivity();

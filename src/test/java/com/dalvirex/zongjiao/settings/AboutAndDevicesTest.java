@@ -67,7 +67,7 @@ public class AboutAndDevicesTest extends SettingsBase {
         TextView msg = progress.findViewById(R.id.tv_msg);
         assertEquals("100%", msg.getText().toString());
         // the notice, sized by its window, had room for its message
-        assertTrue(msg.getWidth() - msg.getTotalPaddingLeft() - msg.getTotalPaddingRight() >= msg.getPaint().measureText("100%"));
+        assertRoomFor(msg);
     }
 
     @Test

@@ -293,9 +293,9 @@ public class ImagLoaderUtils {
         float ww = 480f;
         int be = 1;
         // Examples: 1920x1080 gives 1920/480 = 4. 1080x1920 gives 1920/800 = 2 (2.4 truncated).
-        // Square images never scale because neither branch matches. The decoder also rounds a
+        // Square images follow the width branch. The decoder also rounds a
         // non-power-of-two sample size down, for example 3 becomes 2.
-        if (w > h && w > ww) {
+        if (w >= h && w > ww) {
             // 如果宽度大的话根据宽度固定大小缩放
             be = (int) (newOpts.outWidth / ww);
         } else if (w < h && h > hh) {

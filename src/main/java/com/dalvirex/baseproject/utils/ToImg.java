@@ -40,8 +40,13 @@ public class ToImg {
             options.inSampleSize = (int) (scale + 0.5);
             options.inJustDecodeBounds = false;
             Bitmap bitmap = BitmapFactory.decodeFile(fileUrl, options);
-            // The result is a new PNG in the public Pictures directory, not the original file.
-            file = new File(createImageFile().getPath());
+            // The result is a new PNG in the public Pictures directory, or the original file if that
+            // PNG cannot be created.
+            Uri target = createImageFile();
+            if (target == null) {
+                return file;
+            }
+            file = new File(target.getPath());
 
 
 
@@ -90,7 +95,7 @@ public class ToImg {
             e.printStackTrace();
         }
 
-        return Uri.fromFile(image);
+        return image == null ? null : Uri.fromFile(image);
     }
 
     /**

@@ -26,7 +26,8 @@ public class ExpandTextView extends TextView {
     private static final String CLOSE = "收起";
 
     private int initWidth;
-    private int foldedLines = 3;
+    private int foldedLines;
+    private boolean foldedLinesSet;
     private boolean hasAnimation;
     private boolean closeInNewLine;
     private int openSuffixColor = Color.parseColor("#999999");
@@ -59,6 +60,7 @@ public class ExpandTextView extends TextView {
     @Override
     public void setMaxLines(int maxLines) {
         foldedLines = maxLines;
+        foldedLinesSet = true;
     }
 
     public void setHasAnimation(boolean hasAnimation) {
@@ -90,6 +92,7 @@ public class ExpandTextView extends TextView {
     }
 
     private void show() {
+        int foldedLines = foldedLinesSet ? this.foldedLines : 3;
         int width = (initWidth > 0 ? initWidth : getWidth()) - getPaddingLeft() - getPaddingRight();
         if (width <= 0 || layout(originalText, width).getLineCount() <= foldedLines) {
             setText(originalText);

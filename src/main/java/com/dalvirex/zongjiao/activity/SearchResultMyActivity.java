@@ -79,6 +79,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
      * dianzan and dianzan2 it is an index into list2, so what it means depends on the last call.
      */
     int mposition;
+    int mposition_note;
     @Override
     protected void onResume() {
         super.onResume();
@@ -195,6 +196,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
                 page=1;
                 compute();
                 list.clear();
+                adapter2.notifyDataSetChanged();
                 getData();
             }
 
@@ -363,7 +365,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
 
     /**
      * After a new top-level comment, the input dialog closes and the comments of the note at
-     * mposition are fetched again. Page is reset to 1 so login_vcommentlist replaces list2 instead
+     * mposition_note are fetched again. Page is reset to 1 so login_vcommentlist replaces list2 instead
      * of appending to it. This also resets the note list paging.
      */
     private void login_v5(Object t) {
@@ -373,7 +375,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
                 dialog3.dismiss();
                 UIUtils.showToastSafe("评论成功");
                 page=1;
-                loginPre.GetCommentList(page + "", "" + pagesize,list.get(mposition).getNoteId()+"");
+                loginPre.GetCommentList(page + "", "" + pagesize,list.get(mposition_note).getNoteId()+"");
             } else {
                 UIUtils.showToastSafe(bean.getMessage());
             }
@@ -603,7 +605,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
                 @Override
                 public void onClick(View v) {
                     // pingluntype 0 means the text from the input dialog becomes a comment on the
-                    // note at mposition.
+                    // note at mposition_note.
                     pingluntype=0;
 
                     if (null != dialog3) {
@@ -651,7 +653,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
     Dialog dialog3;
     /**
      * The dialog is built once, but the send listener is set again on every call. pingluntype
-     * picks the target: 0 is the note list[mposition], 1 is comment list2[mposition2], 2 is reply
+     * picks the target: 0 is the note list[mposition_note], 1 is comment list2[mposition2], 2 is reply
      * mposition3 of that comment. Empty text gives a toast and sends nothing.
      */
     public void pinglun_v2() {
@@ -677,7 +679,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
             public void onClick(View view) {
                 if (binding3.cetPinglun.getText().length() > 0) {
                     if(pingluntype==0) {
-                        loginPre.AddCommentNo1(binding3.cetPinglun.getText().toString(),list.get(mposition).getNoteId() + "");
+                        loginPre.AddCommentNo1(binding3.cetPinglun.getText().toString(),list.get(mposition_note).getNoteId() + "");
                     }else if(pingluntype==1) {
                         loginPre.AddCommentNo2(binding3.cetPinglun.getText().toString(), list2.get(mposition2).getCommentId() + "");
                     }else if(pingluntype==2) {
@@ -836,6 +838,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
     @Override
     public void pinglundialog(int position) {
         mposition=position;
+        mposition_note=position;
         pinglun_v(list.get(position).getNoteId()+"");
     }
 

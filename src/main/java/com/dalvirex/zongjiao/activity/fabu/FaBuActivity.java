@@ -315,10 +315,12 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
-                // dataSource and dataSource2 are removed from at the same index and must stay
-                // parallel.
+                // dataSource and dataSource2 are removed from at the same index. dataSource2 is
+                // only filled by album picks, so it is removed from only when it has that index.
                 dataSource.remove(finalI);
-                dataSource2.remove(finalI);
+                if (finalI < dataSource2.size()) {
+                    dataSource2.remove(finalI);
+                }
                 addChildView2(viewBinding.imgLl);
             }
         });
@@ -355,6 +357,8 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
                 // The redraw below shows the image tiles of dataSource plus the add tile again.
                 currentInputVideoPath = "";
                 shipinossPath = null;
+                fileUrls = "";
+                videoOrImgType = 0;
                 addChildView2(viewBinding.imgLl);
             }
         });
@@ -729,8 +733,12 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
                 View vi = LayoutInflater.from(this).inflate(R.layout.gv_filter_image, null);
                 GvFilterImageBinding GvFilterImageBinding = com.dalvirex.zongjiao.databinding.GvFilterImageBinding
                         .bind(vi);
-                Bitmap bitmap = ImagLoaderUtils.compressImageFromFile(dataSource.get(i));
-                GvFilterImageBinding.fiv.setImageBitmap(bitmap);
+                if (new File(dataSource.get(i)).exists()) {
+                    Bitmap bitmap = ImagLoaderUtils.compressImageFromFile(dataSource.get(i));
+                    GvFilterImageBinding.fiv.setImageBitmap(bitmap);
+                } else {
+                    ImagLoaderUtils.showImage(dataSource.get(i), GvFilterImageBinding.fiv);
+                }
                 GvFilterImageBinding.llDel.setVisibility(View.VISIBLE);
                 int finalI = i;
                 GvFilterImageBinding.llDel.setOnClickListener(new View.OnClickListener() {
@@ -796,10 +804,14 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
                     try {
                         Uri uri = data.getData();
                         String[] proj = {MediaStore.Images.Media.DATA};
+                        currentInputVideoPath = "";
                         cursor = getContentResolver().query(uri, proj, null, null, null);
-                        cursor.moveToFirst();
-                        int columnIndex = cursor.getColumnIndex(proj[0]);
-                        currentInputVideoPath = cursor.getString(columnIndex);
+                        if (cursor != null && cursor.moveToFirst()) {
+                            int columnIndex = cursor.getColumnIndex(proj[0]);
+                            if (columnIndex >= 0) {
+                                currentInputVideoPath = cursor.getString(columnIndex);
+                            }
+                        }
                     } finally {
                         if (cursor != null) {
                             cursor.close();
@@ -815,6 +827,9 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
                     // 有拍照、视频、音频、文件、压缩文件返回。
                     // 解析这个Result，以及判断是否有资源返回。
                     dataSource = Album.parseResult(data);// 扫描多张图片
+                    dataSource2.clear();
+                    imgOssList.clear();
+                    fileUrls = "";
                     for (int i = 0; i < dataSource.size(); i++) {
                         dataSource2.add(new File(dataSource.get(i)));
                     }

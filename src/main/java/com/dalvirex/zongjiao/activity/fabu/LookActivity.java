@@ -209,6 +209,9 @@ public class LookActivity extends ZongJiaoActivity {
                     // selected.
                     roleClassId = "" + classList.get(finalI).getClassId();
                     userIds = null;
+                    userNames = null;
+                    xiaoquId = null;
+                    LookActivity.this.xiaoquName = null;
                     for (int i = 0; i < viewList.size(); i++) {
                         viewList.get(i).setSelected(false);
                         // each row shows its own class's xiaoqu name again
@@ -262,6 +265,8 @@ public class LookActivity extends ZongJiaoActivity {
                 for (int i = 0; i < classList.size(); i++) {
                     if (roleClassId.equals(classList.get(i).getClassId())) {
                         classList.get(i).setXuanzeNames(userNames);
+                    } else {
+                        classList.get(i).setXuanzeNames("");
                     }
                 }
                 addChildView(viewBinding.banjill);

@@ -193,7 +193,7 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
 
     /**
      * The dialog and its listeners are built only on the first call and reused afterwards. Later
-     * calls only update the price text.
+     * calls only update the price text and the note type id.
      */
     public void dialog2_v(String noteTypeId,String price) {
         if(dialog==null){
@@ -220,11 +220,12 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
                     // it to choose the payment channel. "1" means the radio was checked, which
                     // leads to Alipay; "0" leads to WeChat.
                     payType = dialogBinding.radio.isChecked() ? "1" : "0";
-                    loginPre.AddXuekeRenzhen(noteTypeId,dialogBinding.radio.isChecked()?1+"":0+"");
+                    loginPre.AddXuekeRenzhen((String) v.getTag(),dialogBinding.radio.isChecked()?1+"":0+"");
                 }
             });
         }
         dialogBinding.price.setText(price);
+        dialogBinding.submitbtn.setTag(noteTypeId);
         dialog.show();
     }
 

@@ -30,6 +30,7 @@ public class SearchHuatiFabuActivity extends ZongJiaoSearchActivity implements S
     LoginPre loginPre;
     private SearchHuatiFabuAdapter adapter;
     private List<GetNoteTopicListBean.DataBean> list = new ArrayList<>();
+    private String keyword = "";
     @Override
     protected void onResume() {
         super.onResume();
@@ -79,12 +80,10 @@ public class SearchHuatiFabuActivity extends ZongJiaoSearchActivity implements S
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only a non-empty field triggers a reload. Clearing the box keeps the current
-                // rows.
-                if (viewBinding.titleBar.searchcet.getText().length() > 0) {
-                    String string = viewBinding.titleBar.searchcet.getText().toString();
-                    getData();
-                }
+                // Each change reloads the topics whose title holds the text; an empty box shows
+                // them all.
+                keyword = viewBinding.titleBar.searchcet.getText().toString();
+                getData();
             }
         });
 
@@ -155,7 +154,12 @@ public class SearchHuatiFabuActivity extends ZongJiaoSearchActivity implements S
                 // placeholder entry at position 0 for "no topic"
                 list.add(new GetNoteTopicListBean.DataBean());
                 // Server topics start at index 1, after the placeholder.
-                list.addAll(bean.getData());
+                for (GetNoteTopicListBean.DataBean item : bean.getData()) {
+                    String title = item.getTitle();
+                    if (keyword.isEmpty() || (title != null && title.contains(keyword))) {
+                        list.add(item);
+                    }
+                }
                 adapter.notifyDataSetChanged();
             } else {
                 UIUtils.showToastSafe(bean.getMessage());

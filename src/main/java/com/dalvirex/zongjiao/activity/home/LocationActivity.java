@@ -74,8 +74,8 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
      */
     LocationActivity activity;
     /**
-     * The 1-based page is shared by the notes list, the comment list and the POI query. Moving it
-     * for one request changes what the other two read.
+     * The 1-based page is shared by the notes list and the POI query. Moving it for one request
+     * changes what the other reads.
      */
     int page = 1;
     int pagesize = 10;
@@ -87,14 +87,14 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
     String noteId;
     AMap aMap;
     /**
-     * Index used by the response handlers for note follow, like and collect. When dianzan_state is
-     * 1 or 2 it is an index into list2 instead, so a comment like overwrites the selected note
-     * index.
+     * Index into list used by the response handlers for note follow, like and collect, and by
+     * comments posted on the note.
      */
     int mposition;
     /**
      * Selects which list a like response updates: 0 flips the note at list[mposition], 1 flips the
-     * comment at list2[mposition], 2 flips reply mposition_dianzan under list2[mposition]. It must
+     * comment at list2[mposition_pinglun], 2 flips reply mposition_dianzan under
+     * list2[mposition_pinglun]. It must
      * be set before the request, because login_v22 reads it only when the response arrives.
      */
     int dianzan_state;
@@ -113,6 +113,7 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
     int mposition2;
     int mposition3;
     int mposition_dianzan;
+    int mposition_pinglun;
     ActivityLocationBinding viewBinding;
 
     @Override
@@ -190,7 +191,7 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
             @Override
             public void onClick(View v) {
                 page = 1;
-                type = 2;
+                type = 3;
                 getData();
             }
         });
@@ -658,10 +659,9 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
             if (bean.getErrCode() == 0) {
                 dialog3.dismiss();
                 UIUtils.showToastSafe("评论成功");
-                page = 1;
-                // Resets page to 1 so login_vcommentlist replaces list2 instead of appending to
-                // it.
-                loginPre.GetCommentList(page + "", pagesize + "", list.get(mposition).getNoteId() + "");
+                // Reloads the whole list from page 1, as pinglun_v does, and login_vcommentlist
+                // replaces list2.
+                loginPre.GetCommentList("1", "1000", list.get(mposition).getNoteId() + "");
             } else {
                 UIUtils.showToastSafe(bean.getMessage());
             }
@@ -728,15 +728,13 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
      * @param data
      */
     private void login_vcommentlist(Object data) {
-        // list2 is replaced when page is 1 and appended to otherwise. The header count is
+        // list2 is replaced on every response. The header count is
         // list2.size(), not a server total.
         GetCommentListBean bean;
         bean = (GetCommentListBean) data;
         if (bean.isSuccess()) {
             if (bean.getErrCode() == 0) {
-                if (page == 1) {
-                    list2.clear();
-                }
+                list2.clear();
                 list2.addAll(bean.getData().getRecords());
                 binding.title.setText("共" + list2.size() + "条评论");
                 myadapter2.notifyDataSetChanged();
@@ -798,20 +796,20 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
                     }
                     myadapter.updatelike(mposition, list.get(mposition).getIsLike(), list.get(mposition).getLikeNum());
                 } else if (dianzan_state == 1) {
-                    // mposition here is the list2 index set by dianzan, not a note index.
-                    list2.get(mposition).setIsLike(list2.get(mposition).getIsLike() == 1 ? 0 : 1);
-                    if (list2.get(mposition).getIsLike() == 1) {
-                        list2.get(mposition).setLikeNum(list2.get(mposition).getLikeNum() + 1);
+                    // mposition_pinglun here is the list2 index set by dianzan.
+                    list2.get(mposition_pinglun).setIsLike(list2.get(mposition_pinglun).getIsLike() == 1 ? 0 : 1);
+                    if (list2.get(mposition_pinglun).getIsLike() == 1) {
+                        list2.get(mposition_pinglun).setLikeNum(list2.get(mposition_pinglun).getLikeNum() + 1);
                     } else {
-                        list2.get(mposition).setLikeNum(list2.get(mposition).getLikeNum() - 1);
+                        list2.get(mposition_pinglun).setLikeNum(list2.get(mposition_pinglun).getLikeNum() - 1);
                     }
                     myadapter2.notifyDataSetChanged();
                 } else if (dianzan_state == 2) {
-                    list2.get(mposition).getRecords().get(mposition_dianzan).setIsLike(list2.get(mposition).getRecords().get(mposition_dianzan).getIsLike() == 1 ? 0 : 1);
-                    if (list2.get(mposition).getRecords().get(mposition_dianzan).getIsLike() == 1) {
-                        list2.get(mposition).getRecords().get(mposition_dianzan).setLikeNum(list2.get(mposition).getRecords().get(mposition_dianzan).getLikeNum() + 1);
+                    list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).setIsLike(list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).getIsLike() == 1 ? 0 : 1);
+                    if (list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).getIsLike() == 1) {
+                        list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).setLikeNum(list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).getLikeNum() + 1);
                     } else {
-                        list2.get(mposition).getRecords().get(mposition_dianzan).setLikeNum(list2.get(mposition).getRecords().get(mposition_dianzan).getLikeNum() - 1);
+                        list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).setLikeNum(list2.get(mposition_pinglun).getRecords().get(mposition_dianzan).getLikeNum() - 1);
                     }
                     myadapter2.notifyDataSetChanged();
                 }
@@ -1126,7 +1124,7 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
     public void dianzan(int mposition) {
         showDialog(null);
         dianzan_state = 1;
-        this.mposition = mposition;
+        mposition_pinglun = mposition;
         if (list2.get(mposition).getIsLike() == 1) {
             loginPre.CancelLike(list2.get(mposition).getCommentId() + "", "1");
         } else {
@@ -1138,7 +1136,7 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
     public void dianzan2(int position1, int position2) {
         showDialog(null);
         dianzan_state = 2;
-        mposition = position1;
+        mposition_pinglun = position1;
         mposition_dianzan = position2;
         if (list2.get(position1).getRecords().get(position2).getIsLike() == 1) {
             loginPre.CancelLike(list2.get(position1).getRecords().get(position2).getCommentReplyId() + "", "2");

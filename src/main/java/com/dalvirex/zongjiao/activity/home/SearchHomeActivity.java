@@ -51,7 +51,7 @@ public class SearchHomeActivity extends ZongJiaoSearchActivity implements Search
     protected void onPause() {
         // 关闭输入键盘
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         super.onPause();
     }
 
@@ -70,7 +70,7 @@ public class SearchHomeActivity extends ZongJiaoSearchActivity implements Search
             public boolean onTouch(View view, MotionEvent motionEvent) {
                 // 关闭输入键盘
                 InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
-                imm.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return false;
             }
         });

@@ -195,13 +195,14 @@ public class HuaTiActivity extends ZongJiaoActivity implements MyHuatiAdapter.Ad
     }
 
     /**
-     * Reloads details and notes for any request or result code, using the current page counters.
-     * The list is replaced only when the active tab's counter is 1, otherwise the page is
-     * appended.
+     * Reloads details and notes for any request or result code. Both page counters restart at 1,
+     * so the list is replaced rather than appended.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        page = 1;
+        page2 = 1;
         getData();
         getData2();
     }
@@ -503,10 +504,19 @@ public class HuaTiActivity extends ZongJiaoActivity implements MyHuatiAdapter.Ad
 
     @Override
     public void onFaild(int type, boolean b, Throwable throwable) {
-        // Ends the load footer and dialog on any failure. A page counter already advanced by
-        // onLoadMore stays advanced.
+        // Ends the load footer and dialog on any failure. A failed note-list load steps back the
+        // page counter that onLoadMore advanced.
         compute();
         dismissDialog();
+        if (type == 18 || type == 19) {
+            if (viewBindingtop.rbbtn1.isChecked()) {
+                if (page > 1) {
+                    page--;
+                }
+            } else if (page2 > 1) {
+                page2--;
+            }
+        }
     }
 
     @Override

@@ -127,6 +127,8 @@ public class AvaterAndNameActivity extends NKLTakePhotoActivity implements Oss2S
         // This local path is only a placeholder. getPicData2 overwrites it with the uploaded
         // value.
         headpath = path;
+        isfinish = false;
+        viewBinding.nextBtn.setBackground(UIUtils.getDrawable(R.drawable.shape_btn_login3));
         Bitmap bitmap = BitmapFactory.decodeFile(path);
         viewBinding.avaterImg.setImageBitmap(bitmap);
 

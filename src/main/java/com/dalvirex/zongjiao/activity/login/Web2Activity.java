@@ -239,7 +239,7 @@ public class Web2Activity extends ZongJiaoActivity {
                 if (bean.isSuccess()){
                     if (bean.getErrCode()==0){
                         // The message body is rendered directly as an HTML string in UTF-8.
-                        viewBinding.webview.loadData(bean.getData().getContent(), "text/html", "UTF-8");
+                        viewBinding.webview.loadDataWithBaseURL(null, bean.getData().getContent(), "text/html", "UTF-8", null);
                     }else{
                         UIUtils.showToastSafe(bean.getMessage());
                     }

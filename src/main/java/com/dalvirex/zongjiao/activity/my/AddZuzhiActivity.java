@@ -250,6 +250,8 @@ public class AddZuzhiActivity extends ZongJiaoActivity {
                 // The index is read back when the user confirms, not from the scroll listeners,
                 // which do nothing.
                 selectedIndex = wheelView_xueke.getSelectedIndex();
+                if (selectedIndex >= xuekeList.size())
+                    return;
                 noteTypeId = "" + list.get(selectedIndex).getNoteTypeId();
                 price = "" + list.get(selectedIndex).getPrice();
                 viewBinding.xueketxt.setText(xuekeList.get(selectedIndex));
@@ -303,6 +305,8 @@ public class AddZuzhiActivity extends ZongJiaoActivity {
                 if (banjiList.size() <= 0)
                     return;
                 selectedIndex2 = wheelView_banji.getSelectedIndex();
+                if (selectedIndex2 >= banjiList.size())
+                    return;
                 classId = "" + list2.get(selectedIndex2).getClassId();
                 viewBinding.banjitxt.setText(banjiList.get(selectedIndex2));
                 viewBinding.banjitxt2.setVisibility(View.VISIBLE);

@@ -46,6 +46,8 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
     int sswtposition = -1;
     ActivityBjssBinding viewBinding;
     boolean isfinish = false;
+    // Number of image uploads started and not yet finished or failed.
+    private int uploading;
     Dialog dialog;
     DialogDialogFabuBinding binding;
     String accessKeyId;
@@ -123,6 +125,10 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
                     UIUtils.showToastSafe("请填写问题和意见！");
                     return;
                 }
+                if (uploading > 0) {
+                    UIUtils.showToastSafe("图片上传中，请稍候！");
+                    return;
+                }
                 // Joins the filled slots in order 1, 2, 3 and skips null and "". For example, with
                 // slots 1 and 3 filled the result is "p1,p3,".
                 StringBuffer stringBuffer = new StringBuffer();
@@ -153,7 +159,7 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
         viewBinding.imgjubaoFl.setVisibility(View.VISIBLE);
         viewBinding.imgjubaoFl2.setVisibility(View.INVISIBLE);
         viewBinding.imgjubaoFl3.setVisibility(View.INVISIBLE);
-        // Each frame sets type to 0, 1 or 2 so that takeSuccess and getPicData2 write to slot 1, 2
+        // Each frame sets type to 0, 1 or 2 so that takeSuccess and its upload write to slot 1, 2
         // or 3.
         viewBinding.imgjubaoFl.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -459,9 +465,58 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
         }
     }
 
+    /**
+     * Writes the result of an upload into the slot it was started for, only if that slot still
+     * holds the same local path. On failure the slot is cleared like a deletion.
+     */
+    private void onUploadDone(final int slot, final String localPath, final String uploadedPath, final boolean failed) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                uploading--;
+                String value = failed ? "" : uploadedPath;
+                if (failed) {
+                    UIUtils.showToastSafe("图片上传失败，请重新选择！");
+                }
+                if (slot == 0 && localPath.equals(headpath)) {
+                    headpath = value;
+                    if (failed) {
+                        viewBinding.deletebtn.setVisibility(View.GONE);
+                        viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+                    }
+                } else if (slot == 1 && localPath.equals(headpath2)) {
+                    headpath2 = value;
+                    if (failed) {
+                        viewBinding.deletebtn2.setVisibility(View.GONE);
+                        viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+                    }
+                } else if (slot == 2 && localPath.equals(headpath3)) {
+                    headpath3 = value;
+                    if (failed) {
+                        viewBinding.deletebtn3.setVisibility(View.GONE);
+                        viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+                    }
+                }
+            }
+        });
+    }
+
     //上传本地图片
     public void oss_v2(String path) {
-        Oss2Service oss2Service = new Oss2Service(this, accessKeyId, accessKeySecret, endpoint, bucketName, this);
+        final int slot = type;
+        final String localPath = path;
+        uploading++;
+        Oss2Service oss2Service = new Oss2Service(this, accessKeyId, accessKeySecret, endpoint, bucketName, new Oss2Service.picResultCallback() {
+            @Override
+            public void getPicData2(PutObjectResult obj, String uploadedPath) {
+                onUploadDone(slot, localPath, uploadedPath, false);
+            }
+
+            @Override
+            public void onUploadFailed() {
+                onUploadDone(slot, localPath, null, true);
+            }
+        });
 
         oss2Service.setDomain(domain == null ? "" : domain, aliyunprefix == null ? "" : aliyunprefix);
         oss2Service.initOSSClient();
@@ -483,7 +538,7 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
 
     /**
      * Shows the compressed local file at once and starts its upload. The slot field holds that
-     * local path until getPicData2 replaces it. Filling slot 1 reveals slot 2 and filling slot 2
+     * local path until its upload finishes and replaces it. Filling slot 1 reveals slot 2 and filling slot 2
      * reveals slot 3; filling slot 3 changes no visibility.
      */
     @Override
@@ -533,8 +588,8 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
     }
 
     /**
-     * Runs when an upload finishes and replaces the slot's local path with the uploaded path. The
-     * slot comes from the current value of type, which is the slot last tapped, not necessarily
+     * Not called by oss_v2, which passes its own callback bound to the slot being uploaded. The
+     * slot here comes from the current value of type, which is the slot last tapped, not necessarily
      * the one whose upload started.
      */
     @Override

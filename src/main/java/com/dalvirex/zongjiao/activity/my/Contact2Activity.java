@@ -186,8 +186,10 @@ public class Contact2Activity extends ZongJiaoActivity implements Contact2Adapte
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
                                            int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // requestCode is not checked. An empty grantResults (cancelled request) leaves this true,
-        // so contacts are loaded.
+        // requestCode is not checked. An empty grantResults (cancelled request) changes nothing.
+        if (grantResults.length == 0) {
+            return;
+        }
         boolean isHasPermiss = true;
         for (int index : grantResults) {
             if (index == PackageManager.PERMISSION_DENIED) {

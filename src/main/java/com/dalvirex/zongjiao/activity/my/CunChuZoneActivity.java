@@ -137,7 +137,7 @@ public class CunChuZoneActivity extends ZongJiaoActivity {
      */
     public boolean quanxian_v() {
         final boolean[] sign = {false};
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !hasAllPermissions()) {
             AndPermission.with(getApplicationContext())
                     .permission(perStr)
                     .onGranted(new Action() {   //权限被允许
@@ -157,6 +157,15 @@ public class CunChuZoneActivity extends ZongJiaoActivity {
             sign[0] = true;
         }
         return sign[0];
+    }
+
+    private boolean hasAllPermissions() {
+        for (String p : perStr) {
+            if (ContextCompat.checkSelfPermission(this, p) != PackageManager.PERMISSION_GRANTED) {
+                return false;
+            }
+        }
+        return true;
     }
     /**
      * onRequestPermissionsResult matches on this code.

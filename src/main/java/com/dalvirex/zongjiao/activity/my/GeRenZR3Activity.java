@@ -160,17 +160,18 @@ public class GeRenZR3Activity extends NKLTakePhotoActivity implements Oss2Servic
     }
 
     /**
-     * headpath first holds the local compressed file, so the preview and the readiness checks see
-     * a photo at once. getPicData2 later overwrites it with the path the upload reports.
+     * The preview shows the local compressed file at once. headpath stays empty while the upload
+     * runs, so the readiness checks fail until getPicData2 sets it to the path the upload reports.
      */
     @Override
     public void takeSuccess(TResult result) {
-        headpath = result.getImage().getCompressPath();
-        Bitmap bitmap = BitmapFactory.decodeFile(headpath);
+        String localPath = result.getImage().getCompressPath();
+        headpath = "";
+        Bitmap bitmap = BitmapFactory.decodeFile(localPath);
         viewBinding.imgJubao.setImageBitmap(bitmap);
         viewBinding.imgjubaoFl.setVisibility(View.VISIBLE);
         viewBinding.deletebtn.setVisibility(View.VISIBLE);
-        oss_v2(headpath);
+        oss_v2(localPath);
     }
 
     /**
@@ -335,7 +336,8 @@ public class GeRenZR3Activity extends NKLTakePhotoActivity implements Oss2Servic
             @Override
             public void onClick(View v) {
                 // dialog is created by dialog_v only after the type list has loaded.
-                dialog.show();
+                if (dialog != null)
+                    dialog.show();
             }
         });
         initImgUpload();

@@ -343,10 +343,10 @@ public class HuiYuan3Activity extends ZongJiao2Activity {
             // index vipLevel holds the level shown as V(vipLevel+1).
             viewBinding.czztxt.setText("" + (data.getLevelList().get(data.getUser().getVipLevel()).getValue() - data.getUser().getGrowthValue()));
             viewBinding.progressbarGradle.setMax(data.getLevelList().get(data.getLevelList().size() - 1).getValue());
-            // Integer division, so the step is truncated. Example: 7 levels with the last at 6000
-            // gives a step of 1000; vipLevel 3 with growth 250 gives progress 1000*2+250 = 2250 of
+            // Growth is a running total, so it is drawn directly against the top level's
+            // threshold. Example: with the last level at 6000, growth 2250 gives progress 2250 of
             // 6000.
-            viewBinding.progressbarGradle.setProgress(((data.getLevelList().get(data.getLevelList().size() - 1).getValue()/(data.getLevelList().size()-1)) * (data.getUser().getVipLevel()-1))+data.getUser().getGrowthValue());
+            viewBinding.progressbarGradle.setProgress(data.getUser().getGrowthValue());
         }
         // Only levels 1 to 6 have a badge image; 0 and anything above 6 hide the badge.
         switch (data.getUser().getVipLevel()) {

@@ -371,10 +371,12 @@ public class KeChengDetailsActivity extends ZongJiao2Activity implements Kecheng
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		// Only the VIP page result triggers a re-query. Other request codes, including 1001,
-		// change nothing here.
+		// The VIP page result re-queries VIP status, and the order page result (1001)
+		// re-queries course ownership.
 		if(requestCode == 1002){
 			loginPre.GetVipPage();//查询用户会员状态
+		}else if(requestCode == 1001){
+			loginPre.IsOwnCourse(courseId);//是否购买课程
 		}
 	}
 

@@ -167,7 +167,8 @@ public class MyBiJiActivity extends ZongJiaoActivity implements CaoGao2Adapter.A
 					if(page==1||page*pagesize>list.size()){
 						my3Adapter.notifyDataSetChanged();
 					}else{
-						my3Adapter.notifyItemRangeChanged(page==1?0:list.size()-1,list.size());
+						int added = bean.getData().getRecords().size();
+						my3Adapter.notifyItemRangeInserted(list.size()-added+2,added);// rows start after the refresh header and the header view
 					}
 				}
 			}else{

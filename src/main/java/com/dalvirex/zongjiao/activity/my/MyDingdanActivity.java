@@ -165,6 +165,7 @@ public class MyDingdanActivity extends ZongJiaoActivity implements DingdanAdapte
     @Override
     public void success(Object entity, int what) {
         dismissDialog();
+        compute();
         switch (what) {
             // Only 120, the order-list response, is handled.
             case 120:
@@ -208,6 +209,10 @@ public class MyDingdanActivity extends ZongJiaoActivity implements DingdanAdapte
     @Override
     public void onFaild(int what, boolean isNetFaild, Throwable e) {
         dismissDialog();
+        compute();
+        if (page > 1) {
+            page--;
+        }
     }
 
     @Override

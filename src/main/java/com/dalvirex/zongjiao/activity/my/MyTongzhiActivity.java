@@ -38,6 +38,7 @@ public class MyTongzhiActivity extends ZongJiaoActivity implements TongZhiAdapte
     List<GetSystemNotifyBean.DataBean> list = new ArrayList<>();
     int page = 1;
     int pagesize = 10;
+    int removed = 0;
 
     @Override
     public void initData() {
@@ -92,7 +93,7 @@ public class MyTongzhiActivity extends ZongJiaoActivity implements TongZhiAdapte
                 // 17 entries, 20 > 17, so loading stops. With exactly 20 entries, 20 > 20 is
                 // false, so page 3 is requested. compute() still has to run to close the load-more
                 // footer, because no request will call success or onFaild.
-                if (page * pagesize > list.size()) {
+                if (page * pagesize > list.size() + removed) {
                     compute();
                     UIUtils.showToastSafe("没有更多了");
                 } else {
@@ -161,6 +162,7 @@ public class MyTongzhiActivity extends ZongJiaoActivity implements TongZhiAdapte
                     // server. A full notifyDataSetChanged is used because every later position
                     // shifts down by one.
                     list.remove(dialogPosition);
+                    removed++;
                     my3Adapter.notifyDataSetChanged();
 
                     dialog.dismiss();
@@ -198,6 +200,7 @@ public class MyTongzhiActivity extends ZongJiaoActivity implements TongZhiAdapte
                 // Page 1 replaces the list, as after a refresh; every later page is appended.
                 if (page == 1) {
                     list.clear();
+                    removed = 0;
                 }
                 list.addAll(getSystemNotifyBean.getData());
                 if (list.size() > 0) {
@@ -210,18 +213,22 @@ public class MyTongzhiActivity extends ZongJiaoActivity implements TongZhiAdapte
                 if (my3Adapter != null)
                     my3Adapter.notifyDataSetChanged();
             } else {
+                if (page > 1) page--;
                 UIUtils.showToastSafe(getSystemNotifyBean.getMessage());
             }
         } else {
+            if (page > 1) page--;
             UIUtils.showToastSafe(getSystemNotifyBean.getMessage());
         }
     }
 
     @Override
     public void onFaild(int url, boolean isNetConnect, Throwable ex) {
-        // A failure only closes the indicators. The list keeps what it already showed.
+        // A failure closes the indicators and steps back the page it asked for. The list keeps
+        // what it already showed.
         dismissDialog();
         compute();
+        if (page > 1) page--;
     }
 
 

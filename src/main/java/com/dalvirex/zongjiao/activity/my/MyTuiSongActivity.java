@@ -38,6 +38,7 @@ public class MyTuiSongActivity extends ZongJiaoActivity implements TuiSongAdapte
     List<GetPushUnreadMessageListBean.DataBean.RecordsBean> list = new ArrayList<>();
     int page = 1;
     int pagesize = 10;
+    int removed = 0;
 
     @Override
     public void initData() {
@@ -90,7 +91,7 @@ public class MyTuiSongActivity extends ZongJiaoActivity implements TuiSongAdapte
                 // A page shorter than pagesize ends paging. With page 1 and 7 records, 10 > 7, so
                 // it stops. With 10 records, page 2 is requested. compute() closes the footer
                 // here, since no response will arrive to do it.
-                if (page * pagesize > list.size()) {
+                if (page * pagesize > list.size() + removed) {
                     compute();
                     UIUtils.showToastSafe("没有更多了");
                 } else {
@@ -158,6 +159,7 @@ public class MyTuiSongActivity extends ZongJiaoActivity implements TuiSongAdapte
                     // Removes the entry from the local list only. All later positions shift, hence
                     // the full data-set notification.
                     list.remove(dialogPosition);
+                    removed++;
                     my3Adapter.notifyDataSetChanged();
 
                     dialog.dismiss();
@@ -194,6 +196,7 @@ public class MyTuiSongActivity extends ZongJiaoActivity implements TuiSongAdapte
                 // A first-page load replaces the list; later pages append.
                 if (page == 1) {
                     list.clear();
+                    removed = 0;
                 }
                 list.addAll(getSystemNotifyBean.getData().getRecords());
                 if (list.size() > 0) {
@@ -206,16 +209,19 @@ public class MyTuiSongActivity extends ZongJiaoActivity implements TuiSongAdapte
                 if (my3Adapter != null)
                     my3Adapter.notifyDataSetChanged();
             } else {
+                if (page > 1) page--;
                 UIUtils.showToastSafe(getSystemNotifyBean.getMessage());
             }
         } else {
+            if (page > 1) page--;
             UIUtils.showToastSafe(getSystemNotifyBean.getMessage());
         }
     }
 
     @Override
     public void onFaild(int url, boolean isNetConnect, Throwable ex) {
-        // A failure only closes the indicators; the rows already shown stay.
+        // A failure closes the indicators and restores the page number; the rows already shown stay.
+        if (page > 1) page--;
         dismissDialog();
         compute();
     }

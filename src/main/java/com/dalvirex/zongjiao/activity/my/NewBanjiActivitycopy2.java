@@ -105,7 +105,7 @@ public class NewBanjiActivitycopy2 extends ZongJiaoActivity {
             // Confirming opens the dialog only when school, subject and class all show their
             // markers. Otherwise the tap does nothing.
             if (viewBinding.xueketxt2.getVisibility()==View.VISIBLE&&viewBinding.xuexiaotxt2.getVisibility()==View.VISIBLE&&viewBinding.banjitxt2.getVisibility()==View.VISIBLE){
-                showDialog(null);
+                dialog2_v();
             }
         });
     }
@@ -168,6 +168,9 @@ public class NewBanjiActivitycopy2 extends ZongJiaoActivity {
                         // selectedIndex is kept between openings, so the wheel reopens on the last
                         // picked row.
                         selectedIndex = wheelView_xueke.getSelectedIndex();
+                        if (selectedIndex>=xuekeList.size()){
+                            return;
+                        }
                         noteTypeId = list.get(selectedIndex).getNoteTypeId()+"";
                         price = list.get(selectedIndex).getPrice()+"";
                         viewBinding.xueketxt.setText(xuekeList.get(selectedIndex));
@@ -245,6 +248,9 @@ public class NewBanjiActivitycopy2 extends ZongJiaoActivity {
                             return;
                         }
                         selectedIndex2 = wheelView_banji.getSelectedIndex();
+                        if (selectedIndex2>=banjiList.size()){
+                            return;
+                        }
                         // Only the first wheel decides the class. The second wheel is filled with
                         // the same names, but its selection is not read here.
                         classId = list2.get(selectedIndex2).getClassId()+"";

@@ -90,8 +90,8 @@ public class SearchSchoolMyActivity extends ZongJiaoSearchActivity implements Se
             @Override
             public void afterTextChanged(Editable s) {
                 // Sends a request on every edit, including one that empties the box. In that case
-                // the key goes out as an empty string. The page number is whatever it currently
-                // is.
+                // the key goes out as an empty string. The page number starts again at 1.
+                page = 1;
                 getData();
 
             }

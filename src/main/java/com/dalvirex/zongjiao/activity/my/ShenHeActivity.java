@@ -151,10 +151,11 @@ public class ShenHeActivity extends ZongJiaoActivity implements ShenheAdapter.Ad
                 if (page == 1)
                     list.clear();
                 GetMyNoteListBean.DataBean d = (GetMyNoteListBean.DataBean) result.getData();
+                int start = list.size();
                 list.addAll(d.getRecords());
                 if (my3Adapter != null) {
                     if (page != 1 && page * pagesize <= list.size()) {
-                        my3Adapter.notifyItemRangeChanged(page == 1 ? 0 : list.size() - 1, list.size());
+                        my3Adapter.notifyItemRangeInserted(start + 2, list.size() - start);// after the refresh header and the header view
                     } else
                         my3Adapter.notifyDataSetChanged();
                 }

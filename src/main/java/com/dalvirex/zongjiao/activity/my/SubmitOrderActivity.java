@@ -129,7 +129,9 @@ public class SubmitOrderActivity extends ZongJiaoActivity {
         viewBinding.liquanbtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                dialog.show();
+                if (dialog != null) {
+                    dialog.show();
+                }
             }
         });
         viewBinding.zhifubtn.setOnClickListener(new View.OnClickListener() {
@@ -148,7 +150,9 @@ public class SubmitOrderActivity extends ZongJiaoActivity {
                     });
                     return;
                 }
-                dialog2.show();
+                if (dialog2 != null) {
+                    dialog2.show();
+                }
             }
         });
         // The reply arrives as status 28 and fills the page through setData.
@@ -303,7 +307,7 @@ public class SubmitOrderActivity extends ZongJiaoActivity {
                     }
                 }
             });
-            if (quanposition == i) {
+            if (enable == 1 && quanposition == i) {
                 view.setSelected(true);
                 couponUserId = bean.getData().get(i).getCouponUserId() + "";
                 if (bean.getData().get(i).getType() == 0) {

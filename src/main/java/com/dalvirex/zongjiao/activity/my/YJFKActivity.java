@@ -305,7 +305,13 @@ public class YJFKActivity extends NKLTakePhotoActivity implements Oss2Service.pi
         aliyunprefix=data.getAliyunPrefix();
     }
     public void oss_v2(String imgFilePath){
-        Oss2Service oss2Service=new Oss2Service(this,accessKeyId,accessKeySecret,endpoint,bucketName,this);
+        final int slot=type;
+        Oss2Service oss2Service=new Oss2Service(this,accessKeyId,accessKeySecret,endpoint,bucketName,new Oss2Service.picResultCallback() {
+            @Override
+            public void getPicData2(PutObjectResult result, String headpath) {
+                setSlotPath(slot,headpath);
+            }
+        });
         oss2Service.setDomain(domain==null?"":domain,aliyunprefix==null?"":aliyunprefix);
         oss2Service.initOSSClient();
         oss2Service.beginupload(imgFilePath);
@@ -330,29 +336,32 @@ public class YJFKActivity extends NKLTakePhotoActivity implements Oss2Service.pi
     @Override
     public void takeSuccess(TResult result) {
         if (type==0){
-            headpath=result.getImage().getCompressPath();
-            Bitmap bitmap= BitmapFactory.decodeFile(headpath);
+            headpath="";
+            String path=result.getImage().getCompressPath();
+            Bitmap bitmap= BitmapFactory.decodeFile(path);
             viewBinding.imgJubao.setImageBitmap(bitmap);
             viewBinding.imgjubaoFl.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl2.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl3.setVisibility(View.INVISIBLE);
             viewBinding.deletebtn.setVisibility(View.VISIBLE);
-            oss_v2(headpath);
+            oss_v2(path);
         }else if (type==1){
-            headpath2=result.getImage().getCompressPath();
-            Bitmap bitmap= BitmapFactory.decodeFile(headpath2);
+            headpath2="";
+            String path=result.getImage().getCompressPath();
+            Bitmap bitmap= BitmapFactory.decodeFile(path);
             viewBinding.imgJubao2.setImageBitmap(bitmap);
             viewBinding.imgjubaoFl.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl2.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl3.setVisibility(View.VISIBLE);
             viewBinding.deletebtn2.setVisibility(View.VISIBLE);
-            oss_v2(headpath2);
+            oss_v2(path);
         }else if (type==2){
-            headpath3=result.getImage().getCompressPath();
-            Bitmap bitmap= BitmapFactory.decodeFile(headpath3);
+            headpath3="";
+            String path=result.getImage().getCompressPath();
+            Bitmap bitmap= BitmapFactory.decodeFile(path);
             viewBinding.imgJubao3.setImageBitmap(bitmap);
             viewBinding.deletebtn3.setVisibility(View.VISIBLE);
-            oss_v2(headpath3);
+            oss_v2(path);
         }
     }
 
@@ -372,12 +381,16 @@ public class YJFKActivity extends NKLTakePhotoActivity implements Oss2Service.pi
 
     @Override
     public void getPicData2(PutObjectResult result,String headpath) {
+        setSlotPath(type,headpath);
+    }
+
+    private void setSlotPath(int slot,String headpath) {
         isfinish=true;
-        if (type==0){
+        if (slot==0){
             this.headpath=headpath;
-        }else if (type==1){
+        }else if (slot==1){
             this.headpath2=headpath;
-        }else if (type==2){
+        }else if (slot==2){
             this.headpath3=headpath;
         }
     }

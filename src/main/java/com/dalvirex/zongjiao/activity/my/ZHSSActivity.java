@@ -111,6 +111,10 @@ public class ZHSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
                 if (stringBuffer.length() > 0){
                     stringBuffer.replace(stringBuffer.length()-1,stringBuffer.length(),"");
                 }
+                if (!isfinish){
+                    UIUtils.showToastSafe("图片上传中，请稍候！");
+                    return;
+                }
                 showDialog(null);
                 loginPre.AddAccountAppeal(viewBinding.beizhuJubaoEt.getText().toString(),stringBuffer.toString(),problemId);
             }
@@ -491,7 +495,7 @@ public class ZHSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
         }
     }
 
-    boolean isfinish = false;
+    boolean isfinish = true;
     @Override
     public void takeFail(TResult result, String msg) {
 
@@ -515,6 +519,7 @@ public class ZHSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
         String aliyunprefix1 = aliyunprefix == null ? "":aliyunprefix;
         oss2Service.setDomain(domain1,aliyunprefix1);
         oss2Service.initOSSClient();
+        isfinish = false;
         oss2Service.beginupload(path);
 
         oss2Service.setProgressCallback(new Oss2Service.ProgressCallback() {
@@ -552,6 +557,30 @@ public class ZHSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
     public void onFaild(int code, boolean isFinish,Throwable t) {
         dismissDialog();
 
+    }
+
+    @Override
+    public void onUploadFailed() {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                isfinish = true;
+                if (type == 0){
+                    headpath = "";
+                    viewBinding.deletebtn.setVisibility(View.GONE);
+                    viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+                }else if (type == 1){
+                    headpath2 = "";
+                    viewBinding.deletebtn2.setVisibility(View.GONE);
+                    viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+                }else if (type == 2){
+                    headpath3 = "";
+                    viewBinding.deletebtn3.setVisibility(View.GONE);
+                    viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+                }
+                UIUtils.showToastSafe("图片上传失败，请重试！");
+            }
+        });
     }
 
 }

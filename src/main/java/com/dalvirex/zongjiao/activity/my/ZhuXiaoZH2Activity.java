@@ -118,6 +118,7 @@ public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity implements Oss2Serv
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                pendingPaths[index - 1] = null;
                 if (index == 1) {
                     headpath = "";
                     viewBinding.deletebtn.setVisibility(View.GONE);
@@ -247,14 +248,21 @@ public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity implements Oss2Serv
     private String headpath;
     private String headpath2;
     private String headpath3;
+    private final String[] pendingPaths = new String[3];//正在上传的本地图片路径
 
     boolean isfinish = false;
 
     //Oss上传图片
     public void uploadToOss(String str) {
 
+        final int slot = type;
         Oss2Service oss2Service2 = new Oss2Service(this, accessKeyId, accessKeySecret,
-                endpoint, bucketName, this);
+                endpoint, bucketName, new Oss2Service.picResultCallback() {
+                    @Override
+                    public void getPicData2(PutObjectResult result, String url2) {
+                        setUploadedUrl(slot, str, url2);
+                    }
+                });
         oss2Service2.setDomain(domain == null ? "" : domain, aliyunprefix == null ? "" : aliyunprefix);
         oss2Service2.initOSSClient();
         oss2Service2.beginupload(str);
@@ -269,6 +277,17 @@ public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity implements Oss2Serv
                 });
             }
         });
+    }
+
+    private void setUploadedUrl(int slot, String path, String url2) {
+        isfinish = true;
+        if (path.equals(pendingPaths[slot])) {
+            pendingPaths[slot] = null;
+            if (slot == 0) headpath = url2;
+            else if (slot == 1) headpath2 = url2;
+            else headpath3 = url2;
+        }
+        dismissDialog();
     }
 
     @Override
@@ -294,29 +313,32 @@ public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity implements Oss2Serv
     public void takeSuccess(TResult result) {
         //图片回调
         if (type == 0) {
-            headpath = result.getImage().getCompressPath();
-            Bitmap bitmap = BitmapFactory.decodeFile(headpath);
+            headpath = "";
+            pendingPaths[0] = result.getImage().getCompressPath();
+            Bitmap bitmap = BitmapFactory.decodeFile(pendingPaths[0]);
             viewBinding.imgJubao.setImageBitmap(bitmap);
             viewBinding.imgjubaoFl.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl2.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl3.setVisibility(View.INVISIBLE);
             viewBinding.deletebtn.setVisibility(View.VISIBLE);
-            uploadToOss(headpath);
+            uploadToOss(pendingPaths[0]);
         } else if (type == 1) {
-            headpath2 = result.getImage().getCompressPath();
-            Bitmap bitmap = BitmapFactory.decodeFile(headpath2);
+            headpath2 = "";
+            pendingPaths[1] = result.getImage().getCompressPath();
+            Bitmap bitmap = BitmapFactory.decodeFile(pendingPaths[1]);
             viewBinding.imgJubao2.setImageBitmap(bitmap);
             viewBinding.imgjubaoFl.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl2.setVisibility(View.VISIBLE);
             viewBinding.imgjubaoFl3.setVisibility(View.VISIBLE);
             viewBinding.deletebtn2.setVisibility(View.VISIBLE);
-            uploadToOss(headpath2);
+            uploadToOss(pendingPaths[1]);
         } else if (type == 2) {
-            headpath3 = result.getImage().getCompressPath();
-            Bitmap bitmap = BitmapFactory.decodeFile(headpath3);
+            headpath3 = "";
+            pendingPaths[2] = result.getImage().getCompressPath();
+            Bitmap bitmap = BitmapFactory.decodeFile(pendingPaths[2]);
             viewBinding.imgJubao3.setImageBitmap(bitmap);
             viewBinding.deletebtn3.setVisibility(View.VISIBLE);
-            uploadToOss(headpath3);
+            uploadToOss(pendingPaths[2]);
         }
     }
 

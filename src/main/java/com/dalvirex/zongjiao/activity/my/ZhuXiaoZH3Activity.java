@@ -59,6 +59,10 @@ public class ZhuXiaoZH3Activity extends ZongJiaoActivity {
             @Override
             public void onClick(View v) {
 
+                if(!viewBinding.xieyibtn2.isSelected()){
+                    UIUtils.showToastSafe("请您先仔细阅读并勾选同意《注销协议》");
+                    return;
+                }
                 gotoActivity(ZhuXiaoZH2Activity.class,null);
             }
         });

@@ -429,7 +429,7 @@ public class ZiliaoActivity extends NKLTakePhotoActivity implements Oss2Service.
             ViewGroup.LayoutParams linearParams = UIUtils.setWidth_v(this, binding6.linear, 80, 0);
             binding6.linear.setLayoutParams(linearParams);
         }
-        binding6.cetBeizhu.setText(data.getUsername());
+        binding6.cetBeizhu.setText(data == null ? "" : data.getUsername());
         dialog6.show();
 
     }

@@ -526,13 +526,19 @@ public class ZuZhiZRActivity extends NKLTakePhotoActivity implements Oss2Service
     }
 
     public void oss_v2(String localfile) {
+        final int slot = imgtype;
         Oss2Service ossService = new Oss2Service(
                 this,
                 accessKeyId,
                 accessKeySecret,
                 endpoint,
                 bucketName,
-                this
+                new Oss2Service.picResultCallback() {
+                    @Override
+                    public void getPicData2(PutObjectResult putObjectResult, String path) {
+                        setUploadedUrl(slot, path);
+                    }
+                }
         );
         String ossDomain = this.domain == null ? "" : this.domain;
         String ossPrefix = this.aliyunprefix == null ? "" : this.aliyunprefix;
@@ -546,7 +552,11 @@ public class ZuZhiZRActivity extends NKLTakePhotoActivity implements Oss2Service
 
     @Override
     public void getPicData2(PutObjectResult putObjectResult, String path) {
-        switch (imgtype) {
+        setUploadedUrl(imgtype, path);
+    }
+
+    private void setUploadedUrl(int slot, String path) {
+        switch (slot) {
             case 0:
                 headUrl = path;
                 break;
@@ -560,7 +570,7 @@ public class ZuZhiZRActivity extends NKLTakePhotoActivity implements Oss2Service
                 headUrl4 = path;
                 break;
         }
-        Log.e("lexiang", path + "*****" + imgtype + "----");
+        Log.e("lexiang", path + "*****" + slot + "----");
     }
     public void setDate() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

@@ -81,13 +81,14 @@ public class JYZJiLuActivity  extends ZongJiaoActivity implements JYzJiLuAdapter
             public void onLoadMore() {
                 // A list shorter than page*pagesize means the last page was not full. For example,
                 // on page 2 with a page size of 10 and 17 rows, 20 > 17, so page is not advanced
-                // and the same page is requested again.
+                // and nothing more is requested.
                 if (page * pagesize > list.size()) {
                     UIUtils.showToastSafe("没有更多了");
+                    compute();
                 } else {
                     page++;
+                    getData();
                 }
-                getData();
             }
 
         });
@@ -103,6 +104,7 @@ public class JYZJiLuActivity  extends ZongJiaoActivity implements JYzJiLuAdapter
                 viewBinding.rbbtn2.setSelected(false);
                 viewBinding.rbbtn3.setSelected(false);
                 myadapter.setType(-1);
+                page = 1;
                 getData();
             }
         });
@@ -113,6 +115,7 @@ public class JYZJiLuActivity  extends ZongJiaoActivity implements JYzJiLuAdapter
                 viewBinding.rbbtn2.setSelected(true);
                 viewBinding.rbbtn3.setSelected(false);
                 myadapter.setType(1);
+                page = 1;
                 getData();
             }
         });
@@ -123,6 +126,7 @@ public class JYZJiLuActivity  extends ZongJiaoActivity implements JYzJiLuAdapter
                 viewBinding.rbbtn2.setSelected(false);
                 viewBinding.rbbtn3.setSelected(true);
                 myadapter.setType(0);
+                page = 1;
                 getData();
             }
         });

@@ -204,6 +204,7 @@ public class WZDetailsActivity extends ZongJiaoActivity implements Pinglun2Adapt
                 if (list2.size() % 10 != 0) {
                     viewBinding.recyclerview.setNoMore(true);
                 } else {
+                    page++;
                     getData();
                 }
 
@@ -885,7 +886,7 @@ public class WZDetailsActivity extends ZongJiaoActivity implements Pinglun2Adapt
     /**
      * This is the single place that renders the note. It runs after every reload, and details are
      * reloaded after likes, collects, follows, comment posts and visibility changes. Every
-     * listener here is re-registered, and for video notes setPlaySource is called again each time.
+     * listener here is re-registered, and for video notes setPlaySource is called only on the first load.
      */
     private void login_v(Object object) {
         GetNoteDetailsBean bean = (GetNoteDetailsBean) object;
@@ -1080,7 +1081,9 @@ public class WZDetailsActivity extends ZongJiaoActivity implements Pinglun2Adapt
                             }
                         }
                     });
-                    setPlaySource();
+                    if (mLocalSource == null) {
+                        setPlaySource();
+                    }
                 }
             } else {
                 UIUtils.showToastSafe(bean.getMessage());

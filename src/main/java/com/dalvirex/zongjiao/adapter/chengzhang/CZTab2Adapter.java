@@ -206,21 +206,22 @@ public class CZTab2Adapter extends RecyclerView.Adapter<CZTab2Adapter.MyViewHold
         final String[] name = txt.split("#");
 
         SpannableString spannableString = new SpannableString(txt);
-        // One span is made per "#" segment except the last. Each span is stepped back from the end
-        // of the text by the last segment's length plus 2 for the two '#'. Example: "hello#cd#"
-        // splits to ["hello", "cd"] because split drops the trailing empty string, giving start 9
-        // - 2 - 2 = 5 and end 9, which covers "#cd#".
+        // One span is made per "#…#" topic (the odd segments), counted from the end of the text.
+        // Each span starts at the '#' before its segment and ends after the '#' that follows it, or
+        // at the end of the text. Example: "hello#cd#" splits to ["hello", "cd"] because split
+        // drops the trailing empty string, giving start 5 and end 9, which covers "#cd#".
         for (int i =0;i<name.length-1;i++) {
-            int start = txt.length();
-            int end = txt.length();
-            // Every step uses the last segment's length, so the i-th span ends where the span
-            // before it starts.
-            for (int j = 0;j<=i;j++){
-                start = start -name[name.length-1].length()-2;
-                if (j>0){
-                    end = end -name[name.length-1].length()-2;
-                }
+            int k = name.length - 1 - i;
+            if (k % 2 == 0) {
+                continue;
             }
+            int start = 0;
+            // Sums the lengths of the segments before segment k, each followed by one '#'.
+            for (int j = 0;j<k;j++){
+                start = start +name[j].length()+1;
+            }
+            start = start - 1;
+            int end = Math.min(start + name[k].length() + 2, txt.length());
             int finalI = i;
             spannableString.setSpan(new ClickableSpan() {
                 @Override

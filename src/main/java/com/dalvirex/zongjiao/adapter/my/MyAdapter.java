@@ -69,7 +69,7 @@ public class MyAdapter extends RecyclerView.Adapter<MyAdapter.MyViewHolder> {
             viewHolder.binding.mytongxuetitle.setVisibility(View.VISIBLE);
             if (type2 == 0) {
                 viewHolder.binding.editnamebtn.setVisibility(View.GONE);
-                viewHolder.binding.editnamebtnMy.setVisibility(View.GONE);
+                viewHolder.binding.editnamebtnMy.setVisibility(View.VISIBLE);
                 viewHolder.binding.editnamebtn2My.setVisibility(View.GONE);
                 // Even positions show guanzhubtn and odd positions show guanzhubtn2, e.g. rows 0,
                 // 2 and 4 versus rows 1 and 3.

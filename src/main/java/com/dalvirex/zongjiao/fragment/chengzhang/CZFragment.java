@@ -64,6 +64,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
     private PinglunAdapter myadapter2;
     DialogPinglunHomeBinding binding;
     int mposition;
+    int mposition_note;
     Dialog dialog;
     EditBottomBinding binding3;
     Dialog dialog3;
@@ -329,7 +330,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
                 }
             });
 
-            popType = 2;
+            popType = 0;
             datetime = "";
             binding.tab3Cz.setSelected(false);
             binding.tab2Cz.setSelected(false);
@@ -437,6 +438,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
                     mPosition = selectMonth;
                     addChildView(selectYear + "");
                     popup2.dismiss();
+                    page = 1;
                     getData();
                 }
             });
@@ -514,26 +516,28 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
                 if (this.page == 1) {
                     list.clear();
                 }
+                int start = list.size();
                 list.addAll(getScenicSpotListBean.getData().getRecords());
                 if (popType == 0) {
                     // A full refresh is done on the first page or when this page came back short;
-                    // otherwise only a range near the end is notified.
+                    // otherwise only the appended rows are notified as inserted, one past their
+                    // index for the list's refresh row.
                     if (page == 1 || page * pagesize > list.size()) {
                         myadapter.notifyDataSetChanged();
                     } else {
-                        myadapter.notifyItemRangeChanged(page != 1 ? list.size() - 2 : 2, list.size());
+                        myadapter.notifyItemRangeInserted(start + 1, list.size() - start);
                     }
                 } else if (popType == 1) {
                     if (page == 1 || page * pagesize > list.size()) {
                         myadapter.notifyDataSetChanged();
                     } else {
-                        myadapter.notifyItemRangeChanged(page != 1 ? list.size() - 2 : 2, list.size());
+                        myadapter.notifyItemRangeInserted(start + 1, list.size() - start);
                     }
                 } else {
                     if (page == 1 || page * pagesize > list.size()) {
                         myadapter3.notifyDataSetChanged();
                     } else {
-                        myadapter3.notifyItemRangeChanged(page != 1 ? list.size() - 2 : 2, list.size());
+                        myadapter3.notifyItemRangeInserted(start + 1, list.size() - start);
                     }
                 }
             } else {
@@ -614,11 +618,10 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
             if (registerBean.getErrCode() == 0) {
                 dialog3.dismiss();
                 UIUtils.showToastSafe("评论成功");
-                // Setting page to 1 lets login_vcommentlist clear list2 before refilling it, so
-                // the new comment list does not repeat the old rows.
-                page = 1;
+                // login_vcommentlist clears list2 before refilling it, so the new comment list
+                // does not repeat the old rows.
                 loginPre.GetCommentList(
-                        "" + page, "" + pagesize, "" + list.get(mposition).getNoteId());
+                        "1", "" + pagesize, "" + list.get(mposition_note).getNoteId());
 
             } else {
                 UIUtils.showToastSafe(registerBean.getMessage());
@@ -688,12 +691,9 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
         GetCommentListBean registerBean = (GetCommentListBean) data;
         if (registerBean.isSuccess()) {
             if (registerBean.getErrCode() == 0) {
-                // This checks the shared page field, not the page sent with the request, so
-                // whether old comments are cleared depends on page's value from the main list's
-                // paging.
-                if (this.page == 1) {
-                    list2.clear();
-                }
+                // All comments of the note arrive in one request, so old comments are always
+                // cleared before refilling.
+                list2.clear();
                 list2.addAll(registerBean.getData().getRecords());
                 binding.title.setText("共" + list2.size() + "条评论");
                 myadapter2.notifyDataSetChanged();
@@ -801,6 +801,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
     @Override
     public void pinglundialog(int position) {
         mposition = position;
+        mposition_note = position;
         pinglun_v("" + list.get(mposition).getNoteId());
     }
 
@@ -901,7 +902,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
             binding.cetPinglun.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    // Type 0 makes the Send button comment on the note at mposition.
+                    // Type 0 makes the Send button comment on the note at mposition_note.
                     pingluntype = 0;
 
                     if (dialog3 != null) {
@@ -958,7 +959,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
                 // answered. Empty text only shows a toast and sends nothing.
                 if (binding3.cetPinglun.getText().length() > 0) {
                     if (pingluntype == 0) {
-                        loginPre.AddCommentNo1(binding3.cetPinglun.getText().toString(), "" + list.get(mposition).getNoteId());
+                        loginPre.AddCommentNo1(binding3.cetPinglun.getText().toString(), "" + list.get(mposition_note).getNoteId());
                     } else if (pingluntype == 1) {
                         loginPre.AddCommentNo2(binding3.cetPinglun.getText().toString(), "" + list2.get(mposition2).getCommentId());
                     } else if (pingluntype == 2) {

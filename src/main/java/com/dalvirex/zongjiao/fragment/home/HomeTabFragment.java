@@ -225,6 +225,9 @@ public class HomeTabFragment extends ZongjiaoFragment implements AMapLocationLis
     public AMapLocationClientOption mLocationOption = null;
     public void getGaoDeLocation(){
         //初始化定位
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
         mlocationClient = new AMapLocationClient(getActivity());
         //初始化定位参数
         mLocationOption = new AMapLocationClientOption();
@@ -322,14 +325,16 @@ public class HomeTabFragment extends ZongjiaoFragment implements AMapLocationLis
                     if (page==1)
                         sizes =2;
                     else
-                        sizes = list.size()-1;
-                    myadapter.notifyItemRangeChanged(sizes, list.size());
+                        sizes = list.size() - rbean.getData().getRecords().size();
+                    myadapter.notifyItemRangeInserted(sizes + 2, list.size() - sizes);
                 }
 
             } else {
+                if (page > 1) page--;
                 UIUtils.showToastSafe(rbean.getMessage());
             }
         } else {
+            if (page > 1) page--;
             UIUtils.showToastSafe(rbean.getMessage());
         }
     }
@@ -352,5 +357,15 @@ public class HomeTabFragment extends ZongjiaoFragment implements AMapLocationLis
     public void onFaild(int flag, boolean isnet, Throwable ex) {
         compute();
         dismissDialog();
+        if (flag == 17 && page > 1) page--;
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+            mlocationClient = null;
+        }
     }
 }

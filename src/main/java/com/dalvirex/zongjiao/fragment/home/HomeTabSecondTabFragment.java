@@ -186,12 +186,14 @@ public class HomeTabSecondTabFragment extends ZongjiaoFragment implements Myt2Ta
                 if (page == 1 || page * pagesize > list.size()) {
                     myadapter.notifyDataSetChanged();
                 } else {
-                    myadapter.notifyItemRangeChanged(page == 1 ? 2 : (list.size() - 1), list.size());
+                    myadapter.notifyItemRangeInserted(list.size() - bean.getData().getRecords().size() + 2, bean.getData().getRecords().size());
                 }
             } else {
+                if (page > 1) page--;
                 UIUtils.showToastSafe(bean.getMessage());
             }
         } else {
+            if (page > 1) page--;
             UIUtils.showToastSafe(bean.getMessage());
         }
     }
@@ -211,6 +213,7 @@ public class HomeTabSecondTabFragment extends ZongjiaoFragment implements Myt2Ta
 
     @Override
     public void onFaild(int requestCode, boolean iserror, Throwable ex) {
+        if (requestCode == 20 && page > 1) page--;
         compute();
         dismissDialog();
     }

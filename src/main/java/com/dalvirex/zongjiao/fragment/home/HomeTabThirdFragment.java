@@ -54,7 +54,7 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
     int page = 1;
     int pagesize = 10;
 
-    int mposition, mposition2, mposition3;
+    int mposition, mposition2, mposition3, mposition_note;
     int pingluntype;
 
     private PinglunAdapter myadapter2;
@@ -248,12 +248,12 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
             public void onClick(View v) {
                 // Empty input only shows a toast, and no request is sent.
                 if (binding3.cetPinglun.getText().length() > 0) {
-                    // pingluntype selects the target. 0 is the note at list[mposition]. 1 is the
+                    // pingluntype selects the target. 0 is the note at list[mposition_note]. 1 is the
                     // comment at list2[mposition2]. 2 is the reply at
                     // list2[mposition2].records[mposition3]. The values are read at click time, so
                     // the latest caller's indices apply.
                     if (pingluntype == 0) {
-                        loginPre.AddCommentNo1(binding3.cetPinglun.getText().toString(), list.get(mposition).getNoteId() + "");
+                        loginPre.AddCommentNo1(binding3.cetPinglun.getText().toString(), list.get(mposition_note).getNoteId() + "");
                     } else if (pingluntype == 1) {
                         //评论的评论
                         loginPre.AddCommentNo2(binding3.cetPinglun.getText().toString(), list2.get(mposition2).getCommentId() + "");
@@ -337,7 +337,7 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
         list3.add(list.get(position));
         list.remove(position);
         //前面还有刷新头和顶部布局两项，偏移2
-        myadapter.notifyItemRangeRemoved(position + 2, list.size());
+        myadapter.notifyItemRemoved(position + 2);
     }
 
     int mposition_dianzan;
@@ -451,8 +451,8 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
     }
 
     /**
-     * After a note comment succeeds, the comment list of the note at list[mposition] is reloaded,
-     * and page is reset to 1 so the list is replaced.
+     * After a note comment succeeds, the comment list of the note at list[mposition_note] is
+     * reloaded from its first page, so the list is replaced.
      */
     private void login_v5(Object data) {
         final BaseBean bean = (BaseBean) data;
@@ -460,8 +460,7 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
             if (bean.getErrCode() == 0) {
                 dialog3.dismiss();
                 UIUtils.showToastSafe("评论成功");
-                page = 1;
-                loginPre.GetCommentList(page + "", pagesize + "", list.get(mposition).getNoteId() + "");
+                loginPre.GetCommentList("1", "1000", list.get(mposition_note).getNoteId() + "");
             } else {
                 UIUtils.showToastSafe(bean.getMessage());
             }
@@ -521,11 +520,8 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
         final GetCommentListBean bean = (GetCommentListBean) data;
         if (bean.isSuccess()) {
             if (bean.getErrCode() == 0) {
-                // The check reads the feed's page field, not a comment page. When it is 1 the
-                // comment list is replaced; otherwise the results are appended.
-                if (page == 1) {
-                    list2.clear();
-                }
+                // Every comment request fetches the first page, so the comment list is replaced.
+                list2.clear();
                 list2.addAll(bean.getData().getRecords());
                 binding.title.setText("共" + list2.size() + "条评论");
                 myadapter2.notifyDataSetChanged();
@@ -698,12 +694,11 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
                     viewBindingTop.llNoGuanzhu.setVisibility(View.VISIBLE);
                 }
                 // A first page or a short page (fewer items than page * pagesize) redraws
-                // everything. Otherwise only a range is refreshed. For example, page 2 holding 20
-                // items notifies from 18 with a count of 20.
+                // everything. Otherwise the appended items are inserted after the two header rows.
                 if (page == 1 || page * pagesize > list.size()) {
                     myadapter.notifyDataSetChanged();
                 } else {
-                    myadapter.notifyItemRangeChanged(page == 1 ? 2 : list.size() - 2, list.size());
+                    myadapter.notifyItemRangeInserted(list.size() - bean.getData().getRecords().size() + 2, bean.getData().getRecords().size());
                 }
             } else {
                 UIUtils.showToastSafe(bean.getMessage());
@@ -865,6 +860,7 @@ public class HomeTabThirdFragment extends ZongjiaoFragment implements MyHomeTabT
     @Override
     public void pinglundialog(int position) {
         mposition = position;
+        mposition_note = position;
         pinglun_v(list.get(mposition).getNoteId() + "");
     }
 

@@ -180,11 +180,13 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
                 @Override
                 public void onRefresh() {
                     compute();
+                    page2=1;
                     getData();
                 }
                 @Override
                 public void onLoadMore() {
                     compute();
+                    page2++;
                     getData();
                 }
             });
@@ -212,11 +214,13 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
                 @Override
                 public void onRefresh() {
                     compute();
+                    page4=1;
                     getData();
                 }
                 @Override
                 public void onLoadMore() {
                     compute();
+                    page4++;
                     getData();
                 }
             });
@@ -244,11 +248,13 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
                 @Override
                 public void onRefresh() {
                     compute();
+                    page5=1;
                     getData();
                 }
                 @Override
                 public void onLoadMore() {
                     compute();
+                    page5++;
                     getData();
                 }
             });
@@ -283,6 +289,10 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
                 viewBinding.recyclerview5.scrollToPosition(0);
                 break;
         }
+        // The list shown is reloaded from page 1.
+        page2=1;
+        page4=1;
+        page5=1;
         getData();
     }
 
@@ -352,6 +362,9 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
         binding.jclaheizhubtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (data == null) {
+                    return;
+                }
                 showDialog(null);
                 // -1: blacklisted, 0: not followed, 1/2: followed
                 switch (data.getFriendship()){
@@ -756,9 +769,12 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
     DialogDialogZanandshoucangBinding dialogDialogZanandshoucangBinding;
     /**
      * The dialog is built once, but the counts are written on every show, so they follow the
-     * latest user info. This needs data to be set.
+     * latest user info. Nothing is shown until data is set.
      */
     public void dialog_zanandshoucang_v(){
+        if (data == null) {
+            return;
+        }
         if (dialog_zanandshoucang==null){
             View view2 = LayoutInflater.from(getActivity()).inflate(R.layout.dialog_dialog_zanandshoucang, null);
             dialog_zanandshoucang=new Dialog(getActivity(), R.style.ActionSheetDialogStyle);
@@ -940,14 +956,13 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
     }
 
     /**
-     * The mobile number is cached under "myaccount". All three headers are filled because any of
+     * Nothing from this response is cached. All three headers are filled because any of
      * them can become visible.
      */
     private void getUserInfo_v(Object date) {
         GetUserInfoBean bean= (GetUserInfoBean) date;
         if (bean.isSuccess()){
             if (bean.getErrCode() == 0){
-                SharePreUtils.getUtils().putStringCache("myaccount",bean.getData().getMobile());
                 setHeader2(headerBinding2,bean.getData());
                 setHeader2(headerBinding4,bean.getData());
                 setHeader2(headerBinding5,bean.getData());
@@ -961,11 +976,10 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
 
     /**
      * Called once per header with the same bean, so data ends up as this user's latest info. It
-     * also writes the name, level and avatar through putUserInfo.
+     * writes nothing to the shared preferences.
      */
     private void setHeader2(ItemTopMy3Binding binding,GetUserInfoBean.DataBean mdata) {
         this.data=mdata;
-        SharePreUtils.getUtils().putUserInfo(mdata.getUsername(),mdata.getVipLevel(),mdata.getHeadImage());
         ImagLoaderUtils.showImage2(mdata.getHeadImage(), binding.avaterImgMy);
         binding.avatertxt.setText(mdata.getUsername());
         binding.nicknametxt.setVisibility(View.GONE);
@@ -1082,7 +1096,7 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
      * For lists 0 and 2, the row is updated locally instead of reloaded. isLike flips and likeNum
      * moves by one in the same direction. Example: isLike 0 with 7 likes becomes isLike 1 with 8.
      * This relies on mposition2/mposition5 from dianzan2/dianzan5, and on mPosition not having
-     * changed since the request. List 1 is refetched at its current page instead.
+     * changed since the request. List 1 is refetched from page 1 instead.
      */
     private void login_vlike(Object date) {
         BaseBean bean= (BaseBean) date;
@@ -1102,6 +1116,7 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
                         break;
                     case 1:
                         showDialog(null);
+                        page4=1;
                         loginPre.GetRuXueList(toUserId,""+page4,""+pagesize4);
                         break;
                     case 2:

@@ -357,7 +357,8 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
                 public void onLoadMore() {
                     compute();
                     if (page2 * pagesize2 <= list2.size()) {
-                        getData();
+                        page2++;
+                        loginPre.GetMyNoteList(page2 + "", pagesize2 + "","0","");
                     }
                 }
             });
@@ -732,7 +733,12 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
      * tab. The first list is emptied here on every reload, whichever tab is shown.
      */
     private void getData() {
+        // A reload shows the notes from page 1 again.
+        page2 = 1;
         list.clear();
+        if (myadapter != null) {
+            myadapter.notifyDataSetChanged();
+        }
         showDialog(null);
         loginPre.GetUserInfo("");
     }
@@ -1806,9 +1812,11 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
             });
             dialogDialogZanandshoucangBinding.linear.setLayoutParams(UIUtils.setWidth_v(getActivity(), dialogDialogZanandshoucangBinding.linear, 80, 0));
         }
-        dialogDialogZanandshoucangBinding.bijinumtxt.setText(data.getCollectNum() + "");
-        dialogDialogZanandshoucangBinding.collectednumtxt.setText(data.getCollectNum() + "");
-        dialogDialogZanandshoucangBinding.zannumtxt.setText(data.getLikeNum() + "");
+        if (data != null) {
+            dialogDialogZanandshoucangBinding.bijinumtxt.setText(data.getCollectNum() + "");
+            dialogDialogZanandshoucangBinding.collectednumtxt.setText(data.getCollectNum() + "");
+            dialogDialogZanandshoucangBinding.zannumtxt.setText(data.getLikeNum() + "");
+        }
         dialog_zanandshoucang.show();
     }
 
@@ -2817,7 +2825,12 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
             // The scanner returns JSON text under "result", which fastjson parses into SaoMaBean.
             // A null bean ends the handling.
             String result = data.getStringExtra("result");
-            SaoMaBean bean = JSON.parseObject(result, SaoMaBean.class);
+            SaoMaBean bean;
+            try {
+                bean = JSON.parseObject(result, SaoMaBean.class);
+            } catch (Exception e) {
+                bean = null;
+            }
             if (bean != null) {
                 saoMaId = bean.getDataId();
                 saoMaType = bean.getType();

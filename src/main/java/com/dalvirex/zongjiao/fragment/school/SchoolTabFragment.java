@@ -151,7 +151,7 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
                 // Example with pagesize 10: on page 2 a list of 20 takes the range update, while
                 // 17 (a short last page) or any page 1 takes the full refresh.
                 if (page != 1 && page * pagesize <= list.size()) {//加载更多且可能还有数据时局部刷新
-                    myadapter.notifyItemRangeChanged(page == 1 ? 0 : list.size() - 2, list.size());
+                    myadapter.notifyItemRangeInserted(list.size() - bean.getData().getRecords().size() + 1, bean.getData().getRecords().size());// +1: the refresh header
                 } else {//首次加载或没有更多数据时整体刷新
                     myadapter.notifyDataSetChanged();
                 }
@@ -246,11 +246,9 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
             if (bean.getErrCode() == 0) {
                 dialog3.dismiss();
                 UIUtils.showToastSafe("评论成功");
-                // This also resets the article paging counter, so the next load-more on the
-                // article list asks for page 2 again. The reload uses mposition, so it must still
-                // point at the note that was commented on.
-                page = 1;
-                loginPre.GetCommentList("" + page, "" + pagesize, "" + list.get(mposition).getNoteId());
+                // The reload uses mposition_note, so it must still point at the note that was
+                // commented on.
+                loginPre.GetCommentList("1", "1000", "" + list.get(mposition_note).getNoteId());
             } else {
                 UIUtils.showToastSafe(bean.getMessage());
             }
@@ -304,9 +302,8 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
         GetCommentListBean bean = (GetCommentListBean) object;
         if (bean.isSuccess()) {
             if (bean.getErrCode() == 0) {
-                // list2 is cleared only when the fragment's page field is 1. That field is also
-                // the article list's paging counter, not the page sent in the comment request.
-                if (page == 1) list2.clear();
+                // list2 is cleared on every reply, since all comments of a note come in one request.
+                list2.clear();
                 list2.addAll(bean.getData().getRecords());
                 // The count shown is the number of top-level comments held in list2.
                 binding.title.setText("共" + list2.size() + "条评论");
@@ -392,6 +389,7 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
     public void onFaild(int requestid, boolean isNetError, Throwable t) {
         compute();
         dismissDialog();
+        if (requestid == 63 && page > 1) page--;
     }
 
     /**
@@ -400,6 +398,7 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
      * answer arrives, so it must not be overwritten between a request and its reply.
      */
     int mposition, mposition2, mposition3, mposition_dianzan;
+    int mposition_note;
 
     @Override
     public void deletebi(int position) {
@@ -472,6 +471,7 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
     @Override
     public void pinglundialog(int position) {
         mposition = position;
+        mposition_note = position;
         pinglun_v("" + list.get(mposition).getNoteId());
     }
 
@@ -649,10 +649,10 @@ public class SchoolTabFragment extends ZongjiaoFragment implements SchoolTabAdap
             @Override
             public void onClick(View view) {
                 if (binding3.cetPinglun.getText().length() > 0) {
-                    // Type 0 targets the note at mposition, type 1 the parent comment at
+                    // Type 0 targets the note at mposition_note, type 1 the parent comment at
                     // mposition2, type 2 the reply at mposition3 under that parent.
                     if (pingluntype == 0) {
-                        loginPre.AddCommentNo1("" + binding3.cetPinglun.getText().toString(), "" + list.get(mposition).getNoteId());
+                        loginPre.AddCommentNo1("" + binding3.cetPinglun.getText().toString(), "" + list.get(mposition_note).getNoteId());
                     } else if (pingluntype == 1) {
                         loginPre.AddCommentNo2("" + binding3.cetPinglun.getText().toString(), "" + list2.get(mposition2).getCommentId());
                     } else if (pingluntype == 2) {

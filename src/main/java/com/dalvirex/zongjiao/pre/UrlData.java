@@ -28,7 +28,7 @@ public interface UrlData {
      * Each string below is a constant expression, so the whole URL is built at compile time and
      * inlined into callers the same way as the base.
      */
-    String Url_getDictList = Url_Base + "/app/course/getDictList";
+    String Url_getDictList = Url_Base + "app/course/getDictList";
     String Url_getAppConfig = Url_Base + "app/course/getAppConfig";
     String Url_addCommentNo1 = Url_Base + "app/comment/addCommentNo1";
     String Url_addCommentNo2 = Url_Base + "app/comment/addCommentNo2";

@@ -77,6 +77,10 @@ public class Oss2Service {
     //上传
     public void beginupload(String filePath) {
         String finalObjectname;
+        if (filePath == null || filePath.equals("")) {
+            LogUtil.e("请选择图片....");
+            return;
+        }
         String ossObjectname = getFileName2(filePath);
         if (ossObjectname == null || ossObjectname.equals("")) {
             UIUtils.showToastSafe("文件名不能为空");
@@ -132,6 +136,7 @@ public class Oss2Service {
                     // 服务异常
                     Log.e("lexiang", "UploadFailure：表示在OSS服务端发生错误");
                 }
+                callback.onUploadFailed();
 
             }
         });
@@ -145,6 +150,10 @@ public class Oss2Service {
     public interface picResultCallback {
 
         void getPicData2(PutObjectResult result, String imgUrl);
+
+        // Called when the upload fails; callers that don't wait for the upload leave it out.
+        default void onUploadFailed() {
+        }
     }
 
     public interface ProgressCallback {

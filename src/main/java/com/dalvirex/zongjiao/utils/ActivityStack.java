@@ -18,6 +18,11 @@ public class ActivityStack {
     }
 
     public void pushActivity(Activity activity) {
+        for (int i = activities.size() - 1; i >= 0; i--) {
+            if (activities.get(i).isFinishing()) {
+                activities.remove(i);
+            }
+        }
         if (!activities.contains(activity)) {
             activities.add(activity);
         }

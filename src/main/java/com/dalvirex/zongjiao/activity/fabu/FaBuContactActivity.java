@@ -180,6 +180,10 @@ public class FaBuContactActivity extends ZongJiaoActivity {
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         // Every permission result is handled the same way here, whatever requestCode it carries.
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // An empty grantResults (cancelled request) changes nothing.
+        if (grantResults.length == 0) {
+            return;
+        }
         boolean isHasPermiss = true;// 用于记录权限是否全部已授权
         for (int i = 0; i < grantResults.length; i++) {
             if (grantResults[i] == PackageManager.PERMISSION_DENIED) {

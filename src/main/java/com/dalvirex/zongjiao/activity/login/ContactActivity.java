@@ -167,8 +167,11 @@ public class ContactActivity extends ZongJiaoActivity {
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        // A single denial counts as refused. An empty grantResults leaves this true, so contacts
-        // are loaded.
+        // A single denial counts as refused. An empty grantResults (cancelled request) changes
+        // nothing.
+        if (grantResults.length == 0) {
+            return;
+        }
         boolean isAddPermiss = true;
         for (int i : grantResults) {
             if (i == PackageManager.PERMISSION_DENIED) {

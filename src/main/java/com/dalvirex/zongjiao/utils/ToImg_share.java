@@ -40,7 +40,12 @@ public class ToImg_share {
     public static void saveXiangce(Context context, View view) {
         Bitmap bitmap = getBitmapByView(view);
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).mkdirs();
-        File file = new File(ToImg.createImageFile().getPath());
+        Uri uri = ToImg.createImageFile();
+        if (uri == null) {
+            UIUtils.showToastSafe("保存失败");
+            return;
+        }
+        File file = new File(uri.getPath());
         ToImg_jxjh.write(bitmap, file);
         if (file.exists()) {
             context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)));

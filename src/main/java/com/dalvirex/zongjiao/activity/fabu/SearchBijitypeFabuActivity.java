@@ -43,6 +43,7 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
     LoginPre loginPre;
     private SearchBijiTypeFabuAdapter adapter;
     private List<GetNoteTypeListBean.DataBean> list = new ArrayList<>();
+    private String keyword = "";
     DialogSubmitorderBinding dialogBinding;
     Dialog dialog;
     @Override
@@ -89,12 +90,10 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
 
             @Override
             public void afterTextChanged(Editable s) {
-                // Only a non-empty field triggers a reload. Clearing the search box keeps the list
-                // already shown.
-                if (viewBinding.titleBar.searchcet.getText().length() > 0) {
-                    String string = viewBinding.titleBar.searchcet.getText().toString();
-                    getData();
-                }
+                // Each change reloads the types whose name holds the text; an empty box shows them
+                // all.
+                keyword = viewBinding.titleBar.searchcet.getText().toString();
+                getData();
             }
         });
 
@@ -174,7 +173,12 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
                 // same list instance. On any error the old rows stay and the server message is
                 // shown.
                 list.clear();
-                list.addAll(bean.getData());
+                for (GetNoteTypeListBean.DataBean item : bean.getData()) {
+                    String name = item.getName();
+                    if (keyword.isEmpty() || (name != null && name.contains(keyword))) {
+                        list.add(item);
+                    }
+                }
                 adapter.notifyDataSetChanged();
             } else {
                 UIUtils.showToastSafe(bean.getMessage());

@@ -143,4 +143,21 @@ public class DraftTest extends OnDevice {
         assertFalse(Views.visible(ApiServer.store(), note, 1));
         assertTrue(rowsOf("drafts", 2).isEmpty());
     }
+
+    @Test
+    public void removesAPictureOfADraft() throws Exception {
+        loginAs(1);
+        GetNoteDraftListBean.DataBean item = new GetNoteDraftListBean.DataBean();
+        item.setId("1001");
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("caogao", item);
+        FaBuActivity fabu = openFaBu(bundle);
+        LinearLayout tiles = fabu.findViewById(R.id.img_ll);
+        // the draft's picture and the add tile
+        waitFor(() -> tiles.getChildCount() == 2);
+        tiles.getChildAt(0).findViewById(R.id.ll_del).performClick();
+        assertEquals("确定删除这张图片吗？", text(ShadowDialog.getLatestDialog(), R.id.subtitle));
+        tapInDialog("确定");
+        assertEquals(1, tiles.getChildCount());
+    }
 }

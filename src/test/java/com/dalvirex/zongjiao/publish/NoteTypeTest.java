@@ -125,4 +125,20 @@ public class NoteTypeTest extends OnDevice {
         waitFor(() -> "已开通该学科认证".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(order, ApiServer.store().lastOrder(1));
     }
+
+    @Test
+    public void ordersTheTypeOfTheLastDialog() throws Exception {
+        loginAs(1);
+        SearchBijitypeFabuActivity[] picker = new SearchBijitypeFabuActivity[1];
+        ListView list = openPicker(picker);
+        // 书法's order dialog closed unsent, then 编程's (type 6, 199 yuan) sent
+        row(list, SHUFA).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.closebtn).performClick();
+        JSONObject before = ApiServer.store().lastOrder(1);
+        row(list, SHUFA - 1).performClick();
+        assertEquals("199.0", text(ShadowDialog.getLatestDialog(), R.id.price));
+        ShadowDialog.getLatestDialog().findViewById(R.id.submitbtn).performClick();
+        waitFor(() -> ApiServer.store().lastOrder(1) != before);
+        assertEquals(6, ApiServer.store().lastOrder(1).getIntValue("refId"));
+    }
 }

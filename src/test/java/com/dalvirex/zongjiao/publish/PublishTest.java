@@ -213,4 +213,21 @@ public class PublishTest extends OnDevice {
         assertEquals("", none.getStringExtra("value"));
         assertEquals("", none.getStringExtra("value2"));
     }
+
+    @Test
+    public void picturesPickedAgainReplaceTheFirstPick() throws Exception {
+        loginAs(1);
+        FaBuActivity fabu = openFaBu(null);
+        pickPictures(fabu, "f.png");
+        // the album answers with the whole new choice, the first picture and one more
+        pickPictures(fabu, "f.png", "g.png");
+        fillForm(fabu, "两张照片", "美术", "4", new Intent().putExtra("value", "公开"));
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        waitFor(fabu::isFinishing);
+        String[] urls = last(rowsOf("notes", 1)).getString("fileUrls").split(",");
+        assertEquals(2, urls.length);
+        for (String url : urls) {
+            assertNotNull(url, ApiServer.store().file(url.substring(ApiServer.store().ossBase().length() + 1)));
+        }
+    }
 }

@@ -400,7 +400,7 @@ public class MessageTest extends AppTest {
     }
 
     private static String pageOf(Web2Activity page) {
-        ShadowWebView.LoadData data = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadData();
+        ShadowWebView.LoadDataWithBaseURL data = shadowOf((WebView) page.findViewById(R.id.webview)).getLastLoadDataWithBaseURL();
         return data == null ? null : data.data;
     }
 

@@ -216,6 +216,26 @@ public class FollowFeedTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCommentAfterLikingACommentGoesToTheOpenNote() throws Exception {
+        open(1);
+        Store s = ApiServer.store();
+        // note 3 (row 1): user 1's own comment, liked first
+        Feeds.row(list, 1).findViewById(R.id.hometabthird_pinglutext).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog comments = ShadowDialog.getLatestDialog();
+        RecyclerView thread = comments.findViewById(R.id.xrecyclerview);
+        Feeds.settle();
+        Feeds.row(thread, 0).findViewById(R.id.hometabLikeTxt).performClick();
+        waitFor(() -> Feeds.text(Feeds.row(thread, 0), R.id.hometabLikeTxt).equals("1"));
+        comments.findViewById(R.id.cet_pinglun).performClick();
+        send("下次写生我也去");
+        waitFor(() -> Feeds.text(comments.findViewById(R.id.linear), R.id.title).equals("共2条评论"));
+        assertNotNull(s.first("comments", c -> c.getIntValue("noteId") == 3
+                && "下次写生我也去".equals(c.getString("content"))));
+    }
+
+    @Test
     public void serverRefusalsShowTheirMessage() throws Exception {
         open(1);
         Store s = ApiServer.store();

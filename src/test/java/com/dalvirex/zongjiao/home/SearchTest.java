@@ -124,6 +124,18 @@ public class SearchTest extends AppTest {
     }
 
     @Test
+    public void aHotWordTappedBeforeTypingOpensItsResults() throws Exception {
+        // nothing typed, so no view of the screen has the focus when it pauses
+        ActivityController<SearchHomeActivity> c = openSearch();
+        ((GridView) search.findViewById(R.id.mygridview)).getAdapter()
+                .getView(1, null, search.findViewById(R.id.mygridview)).performClick();
+        assertEquals(SearchResultMyActivity.class.getName(),
+                shadowOf(search).getNextStartedActivity().getComponent().getClassName());
+        c.pause().stop().resume();
+        assertEquals(View.VISIBLE, search.findViewById(R.id.mygridview).getVisibility());
+    }
+
+    @Test
     public void historyIsKeptOnThePhoneAndAnEmptyWordIsRefused() throws Exception {
         ActivityController<SearchHomeActivity> c = openSearch();
         FlowRadioGroup history = search.findViewById(R.id.flowradiogroup);

@@ -375,7 +375,7 @@ public class SearchResultMyActivity extends ZongJiaoSearchActivity implements Se
                 dialog3.dismiss();
                 UIUtils.showToastSafe("评论成功");
                 page=1;
-                loginPre.GetCommentList(page + "", "" + pagesize,list.get(mposition_note).getNoteId()+"");
+                loginPre.GetCommentList(page + "", "1000",list.get(mposition_note).getNoteId()+"");
             } else {
                 UIUtils.showToastSafe(bean.getMessage());
             }

@@ -49,7 +49,7 @@ public class SearchSchoolMyActivity extends ZongJiaoSearchActivity implements Se
     @Override
     protected void onPause() {
         InputMethodManager methodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        methodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        methodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         super.onPause();
 
     }
@@ -70,7 +70,7 @@ public class SearchSchoolMyActivity extends ZongJiaoSearchActivity implements Se
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager methodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                methodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                methodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return false;
             }
         });

@@ -48,7 +48,7 @@ public class SearchZuzhiMy2Activity  extends ZongJiaoSearchActivity implements S
     @Override
     protected void onPause() {
         InputMethodManager methodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-        methodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        methodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         super.onPause();
 
     }
@@ -78,7 +78,7 @@ public class SearchZuzhiMy2Activity  extends ZongJiaoSearchActivity implements S
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 InputMethodManager methodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-                methodManager.hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                methodManager.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return false;
             }
         });

@@ -48,7 +48,7 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
     Dialog dialog;
     @Override
     protected void onPause() {
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         super.onPause();
     }
 
@@ -71,7 +71,7 @@ public class SearchBijitypeFabuActivity extends ZongJiaoSearchActivity implement
         viewBinding.scrollview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch ( View v, MotionEvent event){
-                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SearchBijitypeFabuActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SearchBijitypeFabuActivity.this.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 // Returning false leaves the touch unconsumed, so the scroll view still scrolls.
                 return false;
             }

@@ -38,7 +38,7 @@ public class SearchHuatiFabuActivity extends ZongJiaoSearchActivity implements S
 
     @Override
     protected void onPause() {
-        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+        ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(this.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
         super.onPause();
 
     }
@@ -62,7 +62,7 @@ public class SearchHuatiFabuActivity extends ZongJiaoSearchActivity implements S
         viewBinding.scrollview.setOnTouchListener(new View.OnTouchListener() {
             @Override
             public boolean onTouch ( View v, MotionEvent event){
-                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SearchHuatiFabuActivity.this.getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
+                ((InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE)).hideSoftInputFromWindow(SearchHuatiFabuActivity.this.getWindow().getDecorView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
                 return false;
             }
         });

@@ -484,22 +484,28 @@ public class ZXMTRZActivity extends NKLTakePhotoActivity implements Oss2Service.
         String compressPath = result.getImage().getCompressPath();
         switch (imgtype){
             case 1:
-                headpath2 = compressPath;
+                headpath2 = "";
                 Bitmap bitmap2 = BitmapFactory.decodeFile(compressPath);
                 viewBinding.imgjubaoFl2.setImageBitmap(bitmap2);
-                oss_v2(headpath2);
+                oss_v2(compressPath);
                 break;
             case 2:
-                headpath3 = compressPath;
+                headpath3 = "";
                 Bitmap bitmap3 = BitmapFactory.decodeFile(compressPath);
                 viewBinding.imgjubaoFl3.setImageBitmap(bitmap3);
-                oss_v2(headpath3);
+                oss_v2(compressPath);
                 break;
         }
     }
 
     public void oss_v2(String headpath) {
-        Oss2Service oss2Service = new Oss2Service(this, accessKeyId, accessKeySecret, endpoint, bucketName, this);
+        final int slot = imgtype;
+        Oss2Service oss2Service = new Oss2Service(this, accessKeyId, accessKeySecret, endpoint, bucketName, new Oss2Service.picResultCallback() {
+            @Override
+            public void getPicData2(PutObjectResult result, String imgs) {
+                setSlotPath(slot, imgs);
+            }
+        });
         String domain1 = domain==null?"":domain;
         String aliyunprefix1 = aliyunprefix==null?"":aliyunprefix;
         oss2Service.setDomain(domain1, aliyunprefix1);
@@ -509,7 +515,11 @@ public class ZXMTRZActivity extends NKLTakePhotoActivity implements Oss2Service.
 
     @Override
     public void getPicData2(PutObjectResult result, String imgs) {
-        switch (imgtype){
+        setSlotPath(imgtype, imgs);
+    }
+
+    private void setSlotPath(int slot, String imgs) {
+        switch (slot){
             case 1:
                 headpath2 = imgs;
                 break;

@@ -327,6 +327,29 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    public void aPictureKeepsItsSlotWhenTheNextSlotIsTappedDuringItsUpload() throws Exception {
+        BJSSActivity appeal = noteAppeal();
+        chooseProblem(appeal, "笔记被误删");
+        pickNote(appeal, "西湖边的银杏");
+        File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "first.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        TakePhotoImpl.setTestImage(picture.getPath());
+        waitFor(() -> field(appeal, "endpoint") != null);
+        appeal.findViewById(R.id.imgjubao_fl).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册选择").performClick();
+        shadowOf(appeal.getMainLooper()).idle();
+        // the second slot is tapped while the first picture is still uploading
+        appeal.findViewById(R.id.imgjubao_fl2).performClick();
+        assertEquals("上传成功", toast());
+        String url = ApiServer.store().ossBase() + "/" + new SimpleDateFormat("yyyy-MM-dd").format(new Date()) + "/first.png";
+        waitFor(() -> url.equals(field(appeal, "headpath")) || url.equals(field(appeal, "headpath2")));
+        type(appeal, R.id.beizhu_jubao_et, "这是我自己画的速写");
+        appeal.findViewById(R.id.submitbtn).performClick();
+        assertEquals("提交成功，请等待审核", toast());
+        assertEquals(url, lastOf("appeals").getString("fileUrl"));
+    }
+
+    @Test
     public void noteAppealChecks() throws Exception {
         BJSSActivity appeal = noteAppeal();
         appeal.findViewById(R.id.submitbtn).performClick();

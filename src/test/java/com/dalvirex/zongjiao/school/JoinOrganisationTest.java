@@ -11,6 +11,7 @@ import static com.dalvirex.zongjiao.school.SchoolUi.rows;
 import static com.dalvirex.zongjiao.school.SchoolUi.settle;
 import static com.dalvirex.zongjiao.school.SchoolUi.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -171,5 +172,20 @@ public class JoinOrganisationTest extends AppTest {
         c.pause().resume();
         waitFor(() -> !loading() && rows(rows) == 2);
         assertEquals("编程", text(row(rows, 1), R.id.xueketxt));
+    }
+
+    @Test
+    public void confirmingTheWheelsBlankRowPicksNoSubject() throws Exception {
+        loginAs(3);
+        SharePreUtils.getUtils().putStringCache("jigouId", "3");
+        AddZuzhiActivity add = add(myZuzhi(1).get());
+        waitFor(() -> !loading());
+        click(add.getWindow().getDecorView(), R.id.xuekebtn);
+        // the subject wheel ends in a blank row; a user may leave it there and confirm
+        ViewGroup wheelRows = (ViewGroup) ((ViewGroup) field(add, "wheelView_xueke")).getChildAt(0);
+        wheelRows.getChildAt(wheelRows.getChildCount() - 2).performClick();
+        pickWheel();
+        assertEquals("", text(add.getWindow().getDecorView(), R.id.xueketxt));
+        assertFalse(add.isFinishing());
     }
 }

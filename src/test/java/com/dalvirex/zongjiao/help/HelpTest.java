@@ -398,6 +398,32 @@ public class HelpTest extends AppTest {
     }
 
     @Test
+    public void accountAppealAfterAFailedUploadSendsNoLocalFile() throws Exception {
+        loginAs(4);
+        ZHSSActivity appeal = open(ZHSSActivity.class, null);
+        settle();
+        chooseProblem(appeal, "账号被封禁");
+        type(appeal, R.id.beizhu_jubao_et, "请解封");
+        // the storage cannot be reached, so the upload fails
+        File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "refused.png");
+        ImageIO.write(new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", picture);
+        TakePhotoImpl.setTestImage(picture.getPath());
+        waitFor(() -> field(appeal, "endpoint") != null);
+        java.lang.reflect.Field endpoint = ZHSSActivity.class.getDeclaredField("endpoint");
+        endpoint.setAccessible(true);
+        endpoint.set(appeal, "http://127.0.0.1:1");
+        ShadowToast.reset();
+        appeal.findViewById(R.id.imgjubao_fl).performClick();
+        withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "相册选择").performClick();
+        waitFor(() -> ShadowToast.getTextOfLatestToast() != null);
+        idle(Duration.ofMillis(200));
+
+        appeal.findViewById(R.id.submitbtn).performClick();
+        waitFor(() -> "提交成功，请等待审核".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("", lastOf("appeals").getString("fileUrl"));
+    }
+
+    @Test
     public void noteAppealRecordsAndAnAnsweredAppeal() throws Exception {
         BJSSActivity appeal = noteAppeal();
         appeal.findViewById(R.id.common_right_title).performClick();

@@ -129,6 +129,10 @@ public class AccountTest extends SettingsBase {
         ViewGroup rows = checks.findViewById(R.id.reason_zhuxiao);
         assertEquals(3, rows.getChildCount());
         assertTrue(checks.findViewById(R.id.nextBtn).isEnabled());
+        // the closing agreement first
+        checks.findViewById(R.id.nextBtn).performClick();
+        assertNull(shadowOf(checks).getNextStartedActivity());
+        checks.findViewById(R.id.xieyibtn2).performClick();
         checks.findViewById(R.id.nextBtn).performClick();
 
         ZhuXiaoZH2Activity last = Robolectric.buildActivity(ZhuXiaoZH2Activity.class, started(checks)).setup().get();

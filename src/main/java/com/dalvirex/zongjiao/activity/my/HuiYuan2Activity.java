@@ -293,11 +293,9 @@ public class HuiYuan2Activity extends ZongJiao2Activity {
             viewBinding.progressbarGradle2.setMax(dataBean.getLevelList().get(dataBean.getUser().getVipLevel()).getValue());
             viewBinding.progressbarGradle2.setProgress(dataBean.getUser().getGrowthValue());
             viewBinding.progressbarGradle.setMax(dataBean.getLevelList().get(dataBean.getLevelList().size() - 1).getValue());
-            // The overall bar treats every step as an equal share of the top value, with integer
-            // division first. For example, 7 levels with a top value of 6000 give 1000 per step,
-            // so V3 with growth 250 shows 2250 of 6000. A top value of 100 gives 100/6 = 16 per
-            // step, and the remainder is lost.
-            viewBinding.progressbarGradle.setProgress(dataBean.getLevelList().get(dataBean.getLevelList().size() - 1).getValue() / (dataBean.getLevelList().size() - 1) * (dataBean.getUser().getVipLevel() - 1) + dataBean.getUser().getGrowthValue());
+            // Growth is a running total, so the overall bar draws it directly against the top
+            // value. For example, growth 2250 shows 2250 of 6000.
+            viewBinding.progressbarGradle.setProgress(dataBean.getUser().getGrowthValue());
             viewBinding.curvipgradle2txt.setText("V" + (1 + dataBean.getUser().getVipLevel()));
             viewBinding.curvipgradletxt.setText("V" + (dataBean.getUser().getVipLevel()));
         }

@@ -679,9 +679,12 @@ public class KeChengDetails2Activity extends ZongJiao2Activity implements Kechen
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // The VIP page is refetched on every 1002 return, whatever the result code.
+        // The VIP page is refetched on every 1002 return and ownership on every 1001 (order
+        // page) return, whatever the result code.
         if(requestCode==1002){
            loginPre.GetVipPage();
+        }else if(requestCode==1001){
+           loginPre.IsOwnCourse(courseId);
         }
     }
 

@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
@@ -131,6 +132,36 @@ public class CheckoutTest extends CourseSteps {
         assertTrue(ApiServer.store().payOrder(order.getString("orderCode")));
         assertEquals(1, post("/course/isOwnCourse", token, "courseId", "2").getIntValue("data"));
         assertEquals(1, ApiServer.store().find("userCoupons", second).getIntValue("used"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void lookingAtTheUnusableCouponsKeepsTheChosenCoupon() throws Exception {
+        loginAs(1);
+        int second = ApiServer.store().insert("userCoupons", JSONObject.parseObject("{\"userId\":1,\"couponId\":2,"
+                + "\"used\":0,\"expireDate\":\"2099-12-31\",\"createTime\":\"2024-10-22 09:00:00\"}")).getIntValue("id");
+        SubmitOrderActivity a = checkout("2", "￥239.0");
+        JSONObject order = ApiServer.store().lastOrder(1);
+        a.findViewById(R.id.liquanbtn).performClick();
+        Dialog coupons = dialog();
+        LinearLayout rows = coupons.findViewById(R.id.liquanll2);
+        waitFor(() -> txt(coupons, R.id.radio2).equals("不可用礼券（2)") && rows.getChildCount() == 2);
+        rows.getChildAt(1).performClick();
+        waitFor(() -> txt(a, R.id.pricetxt).equals("￥209.0") && !dialog().isShowing());
+
+        // the unusable tab (a used and an expired coupon), then closed
+        a.findViewById(R.id.liquanbtn).performClick();
+        ((RadioButton) coupons.findViewById(R.id.radio2)).setChecked(true);
+        waitFor(() -> !dialog().isShowing() && rows.getChildCount() == 2
+                && rows.getChildAt(1).findViewById(R.id.bukeyongsubtitletxt).getVisibility() == View.VISIBLE);
+        coupons.findViewById(R.id.closebtn).performClick();
+        assertEquals("30元学费抵用券", txt(a, R.id.liquanbtn));
+
+        PayTask.setTestResultStatus("9000");
+        pay(a, true);
+        waitFor(() -> "支付宝支付成功".equals(toast()));
+        assertEquals(second, order.getIntValue("couponUserId"));
+        assertEquals(209.0, order.getDoubleValue("amount"), 0);
     }
 
     @Test

@@ -24,6 +24,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import apiserver.ApiServer;
+
 
 
 /**
@@ -106,6 +108,26 @@ public class CourseDetailTest extends CourseSteps {
         lesson(other, "2. 三角形全等").performClick();
         dialog().findViewById(R.id.agreebtn).performClick();
         assertEquals(SubmitOrderActivity.class.getName(), started(other));
+    }
+
+    @Test
+    public void courseBoughtFromTheOrderPageOpensEveryLesson() throws Exception {
+        String token = loginAs(4);
+        KeChengDetailsActivity a = open(KeChengDetailsActivity.class, "courseId", "1");
+        waitFor(() -> shows(a, "3. 上下结构")
+                && lesson(a, "3. 上下结构").findViewById(R.id.fufei_mulu).getVisibility() == View.VISIBLE);
+        lesson(a, "3. 上下结构").performClick();
+        dialog().findViewById(R.id.unagreebtn).performClick();
+        Intent order = shadowOf(a).getNextStartedActivity();
+        assertEquals(SubmitOrderActivity.class.getName(), order.getComponent().getClassName());
+
+        // the order is paid (the gateway's notice) and the order page closes
+        String code = post("/course/buyCoursePrepare", token, "courseId", "1").getJSONObject("data").getString("orderCode");
+        assertTrue(ApiServer.store().payOrder(code));
+        shadowOf(a).receiveResult(order, Activity.RESULT_CANCELED, null);
+        waitFor(() -> ownership(a) == 1);
+        lesson(a, "3. 上下结构").performClick();
+        assertEquals(KeChengDetails2Activity.class.getName(), started(a));
     }
 
     @Test

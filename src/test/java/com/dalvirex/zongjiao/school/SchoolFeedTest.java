@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.MainActivity;
 import com.dalvirex.zongjiao.R;
@@ -142,5 +143,35 @@ public class SchoolFeedTest extends AppTest {
         waitFor(() -> rows(thread) == 2);
         assertCommentReadable(thread, 0);
         assertCommentReadable(thread, 1);
+    }
+
+    @Test
+    public void aCommentGoesToTheNoteOfTheOpenSheetAfterACommentThereIsLiked() throws Exception {
+        openSchoolTab(4);
+        RecyclerView classFeed = feed(0);
+        waitFor(() -> rows(classFeed) == 2);
+        row(classFeed, 1).performClick();
+        int noteId = Integer.parseInt(shadowOf(main).getNextStartedActivity().getStringExtra("noteId"));
+        JSONObject c = new JSONObject();
+        c.put("noteId", noteId);
+        c.put("userId", 2);
+        c.put("content", "这张拍得好");
+        c.put("isRead", 0);
+        ApiServer.store().insert("comments", c);
+
+        // the second note's sheet: like its comment, then comment on the note
+        click(row(classFeed, 1), R.id.hometabthird_pinglutext);
+        waitFor(() -> SchoolUi.showing(R.id.xrecyclerview));
+        Dialog sheet = dialog();
+        RecyclerView thread = sheet.findViewById(R.id.xrecyclerview);
+        waitFor(() -> rows(thread) == 1);
+        click(row(thread, 0), R.id.hometabLikeTxt);
+        waitFor(() -> ApiServer.store().count("likes", l -> l.getIntValue("userId") == 4 && l.getIntValue("type") == 1) == 1);
+        click(sheet.getWindow().getDecorView(), R.id.cet_pinglun);
+        Dialog input = dialog();
+        ((TextView) input.findViewById(R.id.cet_pinglun)).setText("我也想去");
+        click(input.getWindow().getDecorView(), R.id.fabiaobtn);
+        waitFor(() -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(noteId, ApiServer.store().first("comments", x -> "我也想去".equals(x.getString("content"))).getIntValue("noteId"));
     }
 }

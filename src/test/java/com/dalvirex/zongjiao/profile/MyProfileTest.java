@@ -11,8 +11,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
 import com.dalvirex.zongjiao.AppTest;
 import com.dalvirex.zongjiao.R;
 import com.dalvirex.zongjiao.activity.login.Web2Activity;
@@ -26,7 +31,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
+import java.time.Duration;
 import java.util.Arrays;
+
+import apiserver.ApiServer;
 
 /**
  * Job 37: my profile's header and the tabs my role shows, each list from the server; job 39:
@@ -95,5 +103,42 @@ public class MyProfileTest extends AppTest {
         assertArrayEquals(new SHARE_MEDIA[]{SHARE_MEDIA.QQ, SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE}, share.getDisplayList());
         assertEquals("http://www.shareapp.example/", share.getMedia().getUrl());
         assertEquals("总角", share.getMedia().getTitle());
+    }
+
+    @Test
+    public void myNotesLoadTheNextPageAndATabTapStartsAgain() throws Exception {
+        // nine more published notes of user 1: twelve in all
+        for (int i = 0; i < 9; i++) {
+            JSONObject n = JSONObject.parseObject(ApiServer.store().find("notes", 6).toJSONString());
+            n.put("title", "练习" + i);
+            n.put("createTime", "2024-09-01 10:" + (10 + i) + ":00");
+            ApiServer.store().insert("notes", n);
+        }
+        View root = Ui.openMy(1).getView();
+        tap(root, "笔记");
+        waitFor(() -> count(root, R.id.recyclerview2) == 3 + 1 + 10);
+        scrollToEnd(root.findViewById(R.id.recyclerview2));
+        waitFor(() -> count(root, R.id.recyclerview2) == 3 + 1 + 12);
+        // tapping the tab again shows the first page, not the second one twice
+        ((RecyclerView) root.findViewById(R.id.recyclerview2)).scrollToPosition(0);
+        idle(Duration.ofMillis(300));
+        tap(root, "笔记");
+        quiet();
+        assertEquals(3 + 1 + 10, count(root, R.id.recyclerview2));
+    }
+
+    /** A finger drags the list, scrolled to its end, up and lets go, which asks for the next page. */
+    private static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(Duration.ofMillis(300));
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.8f;
+        float to = list.getHeight() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        idle(Duration.ofMillis(300));
     }
 }

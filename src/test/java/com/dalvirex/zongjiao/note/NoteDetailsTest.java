@@ -10,6 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -219,5 +221,37 @@ public class NoteDetailsTest extends AppTest {
         assertEquals(View.GONE, a.findViewById(R.id.xbanner).getVisibility());
         assertEquals(url, player.getLocalSource().getSource());
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void moreCommentsLoadAtTheEndOfTheList() throws Exception {
+        // ten more comments on note 1: twelve in all
+        for (int i = 0; i < 10; i++) {
+            JSONObject c = new JSONObject();
+            c.put("noteId", 1);
+            c.put("userId", 2);
+            c.put("content", "第" + i + "条");
+            c.put("isRead", 1);
+            c.put("createTime", "2024-10-22 10:" + (10 + i) + ":00");
+            ApiServer.store().insert("comments", c);
+        }
+        loginAs(5);
+        WZDetailsActivity a = open("1", null);
+        RecyclerView list = comments(a);
+        waitFor(() -> count(list) == 10);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(Duration.ofMillis(300));
+        // a finger drags the list up and lets go at its end
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.8f;
+        float to = list.getHeight() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        waitFor(() -> count(list) == 12);
+        // the oldest comment comes last
+        assertTrue(text(row(list, 11), R.id.hometabthird_time).startsWith("横画可以放慢一点写。"));
     }
 }

@@ -7,11 +7,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
@@ -34,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.Calendar;
@@ -148,5 +151,45 @@ public class GrowthFeedTest extends AppTest {
         Intent topic = shadowOf(main).getNextStartedActivity();
         assertEquals(HuaTiActivity.class.getName(), topic.getComponent().getClassName());
         assertEquals("1", topic.getExtras().getString("topicId"));
+    }
+
+    @Test
+    public void aTopicAtTheStartOfATitleOpensTheTopic() throws Exception {
+        JSONObject n = JSONObject.parseObject(ApiServer.store().find("notes", 1).toJSONString());
+        n.put("title", "#我的书法作业#今天也练字");
+        n.put("createTime", Store.now());
+        ApiServer.store().insert("notes", n);
+        openGrowthTab(9);
+        view(2);
+        waitFor(() -> count(timeline()) == 9);
+        TextView title = row(timeline(), 0).findViewById(R.id.hometabthird_title);
+        Spanned text = (Spanned) title.getText();
+        ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
+        assertEquals(1, spans.length);
+        assertEquals("#我的书法作业#", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
+        spans[0].onClick(title);
+        assertEquals("1", shadowOf(main).getNextStartedActivity().getExtras().getString("topicId"));
+    }
+
+    @Test
+    public void aCommentGoesToItsNoteAfterACommentIsLiked() throws Exception {
+        openGrowthTab(8);
+        // row 3 is note 1, with two comments
+        assertEquals("今天的楷书练习", text(row(feed(), 3), R.id.hometabthird_title));
+        row(feed(), 3).findViewById(R.id.hometabthird_pinglutext).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        RecyclerView comments = sheet.findViewById(R.id.xrecyclerview);
+        waitFor(() -> count(comments) == 2);
+        int likes = ApiServer.store().count("likes", r -> r.getIntValue("type") == 1);
+        row(comments, 1).findViewById(R.id.hometabLikeTxt).performClick();
+        waitFor(() -> ApiServer.store().count("likes", r -> r.getIntValue("type") == 1) != likes);
+        quiet();
+        sheet.findViewById(R.id.cet_pinglun).performClick();
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.cet_pinglun)).setText("临帖");
+        input.findViewById(R.id.fabiaobtn).performClick();
+        waitFor(() -> ApiServer.store().first("comments", c -> "临帖".equals(c.getString("content"))) != null);
+        assertEquals(1, ApiServer.store().first("comments", c -> "临帖".equals(c.getString("content"))).getIntValue("noteId"));
     }
 }

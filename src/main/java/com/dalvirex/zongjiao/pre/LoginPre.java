@@ -1980,7 +1980,7 @@ public class LoginPre extends BasePre {
      * 获取机构类型
      */
     public void getDictList() {
-        RequestParams req = getParamas("https://api.example/zongjiao//app/course/getDictList");
+        RequestParams req = getParamas("https://api.example/zongjiao/app/course/getDictList");
         // The dictionary type is fixed to "jigou_type", and no token is sent.
         req.addBodyParameter("type", "jigou_type");
         post(req, 170, DictValueBean.class);

@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Jobs 67-76: a campus's courses and their lessons, whether the caller owns a course, the
+ * A campus's courses and their lessons, whether the caller owns a course, the
  * course checkout with a coupon, course orders, coupons (redeem code), VIP purchase, the VIP
  * centre (levels by growth value, growth tasks), VIP orders and questions. Orders stay unpaid
  * until Store.payOrder (the payment gateways are outside).

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 33-36: the growth-record feed, the daily check-in (a streak of up to 7 days with the
+ * The growth-record feed, the daily check-in (a streak of up to 7 days with the
  * reward of each day), the daily tasks (done when the caller did it today, then claimed for
  * experience), redeeming experience for coupons and the experience log.
  */

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 82-87: help questions by group, the help centre, feedback, appeals of a note or of the
+ * Help questions by group, the help centre, feedback, appeals of a note or of the
  * account (state -1 under review, 0 refused, 1 upheld) and their records.
  */
 public class HelpApi {

@@ -9,7 +9,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Jobs 13-18: the following, recommended and same-city feeds, hot topics, recommended users,
+ * The following, recommended and same-city feeds, hot topics, recommended users,
  * search words, the city of a place and the notes posted at a place.
  */
 public class HomeApi {

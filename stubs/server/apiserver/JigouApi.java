@@ -8,7 +8,7 @@ import java.util.List;
 import java.util.function.BiFunction;
 
 /**
- * Jobs 28-32 and 77-81, and the class tabs of the profile: organisations, campuses, classes,
+ * Organisations, campuses, classes (also for the class tabs of the profile),
  * teachers and students; applying to a class (AddRuXue, approved by the organisation with
  * AgreeStudent), scanning a class code; the school notes feed; subject certifications.
  * An organisation belongs to the user in its userId; a teacher is a row of "teachers" (its

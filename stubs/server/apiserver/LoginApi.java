@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 1-12: app config, agreements, token refresh, one-click / SMS / password login, password
+ * App config, agreements, token refresh, one-click / SMS / password login, password
  * reset, the first-login steps (sex and birthday, interests, contacts, avatar and name) and the
  * upload settings.
  */

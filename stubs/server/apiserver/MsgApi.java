@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 60-66: the message centre's unread counts, likes and collections on the caller's notes,
+ * The message centre's unread counts, likes and collections on the caller's notes,
  * new followers, comments and replies to the caller, system notifications (seeded notices and
  * appeal results), organisation pushes, enrolment messages. The messages are computed from the
  * comments, replies, likes, collects, follows, ruXueLogs and pushes tables; isRead marks them.

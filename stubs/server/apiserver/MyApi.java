@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 37-46: a user's profile and counts, the note lists of a profile (own, liked, collected,
+ * A user's profile and counts, the note lists of a profile (own, liked, collected,
  * under review), follows and fans, remarks, the blacklist, the creation centre figures.
  */
 public class MyApi {

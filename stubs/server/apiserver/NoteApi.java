@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 19-20 and 23-27: a note's detail, deleting it and changing who can see it; publishing a
+ * A note's detail, deleting it and changing who can see it; publishing a
  * note, drafts, and the pickers of the publish screen (topics, note types, classes, class
  * members). Drafts are numbered from 1001 so that a draft id never names a note
  * (getSeeUserList is asked with either).

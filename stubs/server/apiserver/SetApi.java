@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Jobs 48-55 and 59: account and security, setting a password, identity certifications
+ * Account and security, setting a password, identity certifications
  * (personal, organisation, media), closing the account, privacy and push switches, logged-in
  * devices. Certifications wait for review (status 0); nobody reviews them here.
  */

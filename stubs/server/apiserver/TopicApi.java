@@ -8,7 +8,7 @@ import java.util.Comparator;
 import java.util.List;
 
 /**
- * Jobs 21-22: a topic's page (its notes, most liked or newest), following topics, the followed
+ * A topic's page (its notes, most liked or newest), following topics, the followed
  * topics and the topics of the week.
  */
 public class TopicApi {

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.Duration;
 
 /**
- * Job 4 and the main screen: entering MainActivity refreshes the token and caches the user's name
+ * The main screen: entering MainActivity refreshes the token and caches the user's name
  * and the app config; each of the four tabs shows its fragment and the centre button opens the
  * publishing screen; the home and school tabs' title strips show every title and open its page.
  */

@@ -21,7 +21,7 @@ import java.time.Duration;
 import apiserver.ApiServer;
 
 /**
- * Jobs 1 and 2: the splash routes after 3 s by the stored consent and token, and caches the
+ * The splash routes after 3 s by the stored consent and token, and caches the
  * review flag from the app config; the consent screen's agree goes on to the login.
  */
 @RunWith(RobolectricTestRunner.class)

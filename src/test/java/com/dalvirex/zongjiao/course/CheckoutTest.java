@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import apiserver.ApiServer;
 
 /**
- * Job 69: the course checkout opened from the buy dialog with the courseId: the prepared order,
+ * The course checkout opened from the buy dialog with the courseId: the prepared order,
  * the coupon tabs and the price with the chosen coupon, the agreement box, and payment by Alipay
  * and WeChat Pay; the order is granted only by the gateway's notice (Store.payOrder).
  */

@@ -29,7 +29,7 @@ import apiserver.ApiServer;
 
 
 /**
- * Jobs 67 and 68: a course's detail and lesson screens, opened from the campus's course list with
+ * A course's detail and lesson screens, opened from the campus's course list with
  * the courseId; an unbought course opens only its first lesson and sells the others through the
  * two-price dialog (the member price needs a VIP level).
  */

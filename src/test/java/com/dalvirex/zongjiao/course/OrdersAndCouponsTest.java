@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * Jobs 70 and 71, from the side menu of the "my" tab: my paid course orders (tap the number to
+ * From the side menu of the "my" tab: my paid course orders (tap the number to
  * copy it), and my coupons with a redeem code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -47,7 +47,7 @@ import java.util.Calendar;
 import apiserver.ApiServer;
 
 /**
- * Jobs 72-76: buying VIP, the VIP centre, growth tasks and the rules, VIP purchase records, and
+ * Buying VIP, the VIP centre, growth tasks and the rules, VIP purchase records, and
  * the VIP questions; the side menu of the "my" tab leads there (and to the orders and coupons).
  */
 @RunWith(RobolectricTestRunner.class)

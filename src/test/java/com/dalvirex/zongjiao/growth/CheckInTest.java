@@ -34,7 +34,7 @@ import apiserver.ApiServer;
 import apiserver.Store;
 
 /**
- * Job 34: the daily check-in (once a day, a run of up to seven days, each day's reward), the
+ * The daily check-in (once a day, a run of up to seven days, each day's reward), the
  * reminder switch, and the daily tasks done by what I did today and claimed once.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Jobs 35 and 36: experience spent on the coupons of the redemption page (tuition vouchers and
+ * Experience spent on the coupons of the redemption page (tuition vouchers and
  * discount coupons, within each one's limit and my experience), and the log of what was earned
  * and spent.
  */

@@ -45,7 +45,7 @@ import apiserver.ApiServer;
 import apiserver.Store;
 
 /**
- * Job 33: the growth record (MainActivity's third tab): my notes and those of the special
+ * The growth record (MainActivity's third tab): my notes and those of the special
  * identities, newest first, as a feed, by month and as a timeline.
  */
 @RunWith(RobolectricTestRunner.class)

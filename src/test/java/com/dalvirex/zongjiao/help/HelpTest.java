@@ -62,7 +62,7 @@ import javax.imageio.ImageIO;
 import apiserver.ApiServer;
 
 /**
- * Jobs 82-88: help and customer service, the help centre, feedback with a photo, appealing a note
+ * Help and customer service, the help centre, feedback with a photo, appealing a note
  * (picking one of my notes) and the account, the appeal records and an appeal's detail, and the
  * report screen's local popup; and the checks these rest on.
  */

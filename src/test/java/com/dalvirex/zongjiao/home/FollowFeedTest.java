@@ -38,7 +38,7 @@ import apiserver.Store;
 import apiserver.Views;
 
 /**
- * Job 13: the following feed (tab 关注) pages the notes of the people the user follows, newest
+ * The following feed (tab 关注) pages the notes of the people the user follows, newest
  * first, under a strip of people to follow; and the inline actions that every feed shares
  * (like, collect, comment, follow), which change what the server holds.
  */

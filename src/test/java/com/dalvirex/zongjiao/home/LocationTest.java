@@ -31,7 +31,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 17: a note's place (the location tag of a feed card): the people the user follows who
+ * A note's place (the location tag of a feed card): the people the user follows who
  * posted there, the notes posted there by tab, the place's photos from the map search, and the
  * way there in an installed map app.
  */

@@ -32,7 +32,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 14: the recommended feed (tab 推荐, the home tab's first page shown): a tab per note type,
+ * The recommended feed (tab 推荐, the home tab's first page shown): a tab per note type,
  * hot topics above a two-column grid of notes, likes in the grid.
  */
 @RunWith(RobolectricTestRunner.class)

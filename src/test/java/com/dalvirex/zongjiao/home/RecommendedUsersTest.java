@@ -26,7 +26,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 18: recommended users (the following feed's strip, or 查看更多 on my follows): people not
+ * Recommended users (the following feed's strip, or 查看更多 on my follows): people not
  * followed yet first, each with why and their latest notes; following from the list.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 15: the same-city feed (tab 同城): the position from the AMap stand-in becomes the code of
+ * The same-city feed (tab 同城): the position from the AMap stand-in becomes the code of
  * the nearest seeded city, and the grid lists the notes placed in that city, nearest first.
  */
 @RunWith(RobolectricTestRunner.class)

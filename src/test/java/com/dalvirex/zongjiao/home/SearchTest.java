@@ -31,7 +31,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 16: the search screen (the home tab's search icon) shows the server's hot words and the
+ * The search screen (the home tab's search icon) shows the server's hot words and the
  * searches kept on the phone; a search opens the results, the notes whose title, text, place,
  * author or topic hold the word.
  */

@@ -52,7 +52,7 @@ import java.util.Date;
 import apiserver.ApiServer;
 
 /**
- * Jobs 9-12, the first-login steps of a new user: sex and birthday, at least three interests,
+ * The first-login steps of a new user: sex and birthday, at least three interests,
  * following friends found in the phone's contacts, and avatar and nickname, ending on MainActivity.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Jobs 3, 5-8: reading an agreement from the login screen, one-click login, SMS-code login or
+ * Reading an agreement from the login screen, one-click login, SMS-code login or
  * registration, password login and the password reset; and the server's checks of password, SMS
  * code and token that they rest on.
  */

@@ -55,7 +55,7 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * Jobs 60-66: the message centre's unread counts (made by what other users did) and enrolment
+ * The message centre's unread counts (made by what other users did) and enrolment
  * log, likes and collections, new followers, comments and replies with reply and like, system
  * notifications, pushes, and accepting or declining an enrolment invitation.
  */

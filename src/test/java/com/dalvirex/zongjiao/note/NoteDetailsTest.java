@@ -44,7 +44,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 19: a note's detail (images or video, author, counts, my like, collect and follow states),
+ * A note's detail (images or video, author, counts, my like, collect and follow states),
  * its comments and replies, and the like, collect, follow, comment, reply and share actions of the
  * detail screen.
  */

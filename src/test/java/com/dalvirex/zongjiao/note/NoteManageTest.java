@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 20: my own note's detail (opened from my notes with isMy "1") deletes the note, and its
+ * My own note's detail (opened from my notes with isMy "1") deletes the note, and its
  * visibility goes through LookActivity (request 1004) to updateNoteRole and a reload.
  */
 @RunWith(RobolectricTestRunner.class)

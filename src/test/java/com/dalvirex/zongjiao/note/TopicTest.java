@@ -37,7 +37,7 @@ import apiserver.ApiServer;
 import apiserver.Store;
 
 /**
- * Jobs 21 and 22: a topic's page (follow it, its notes most liked or newest, like one, open one,
+ * A topic's page (follow it, its notes most liked or newest, like one, open one,
  * post into it) and the followed topics with the topics of the week.
  */
 @RunWith(RobolectricTestRunner.class)

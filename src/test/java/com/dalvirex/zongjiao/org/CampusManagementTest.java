@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 78: an organisation's campus management (side menu 校区管理): its campuses with their
+ * An organisation's campus management (side menu 校区管理): its campuses with their
  * teachers; adding, changing and deleting a campus (AddXiaoQuActivity).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 81: a teacher creates a class with a subject of its organisation (NewBanjiActivity from
+ * A teacher creates a class with a subject of its organisation (NewBanjiActivity from
  * the class page's add button) and renames one (its title).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import apiserver.ApiServer;
 
 /**
- * Job 77: MyZuzhiActivity lists my organisations' classes (组织 of 资料) or, for an organisation,
+ * MyZuzhiActivity lists my organisations' classes (组织 of 资料) or, for an organisation,
  * its subject certifications with their expiry (side menu 学科认证); its footer button adds one.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -41,7 +41,7 @@ import java.util.Objects;
 import apiserver.ApiServer;
 
 /**
- * Job 80: a teacher's campuses (side menu 切换班级), the classes it teaches there with their
+ * A teacher's campuses (side menu 切换班级), the classes it teaches there with their
  * members and QR codes; removing a member and inviting a student (AddXueShengActivity).
  */
 @RunWith(RobolectricTestRunner.class)

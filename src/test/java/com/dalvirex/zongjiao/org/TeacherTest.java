@@ -43,7 +43,7 @@ import javax.imageio.ImageIO;
 import apiserver.ApiServer;
 
 /**
- * Job 79: an organisation adds a teacher to a campus (AddTeacherActivity from 校区管理), and
+ * An organisation adds a teacher to a campus (AddTeacherActivity from 校区管理), and
  * changes or deletes one from the teacher's page.
  */
 @RunWith(RobolectricTestRunner.class)

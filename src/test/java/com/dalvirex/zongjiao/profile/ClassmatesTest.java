@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 38: the first tab of my profile: classmates to follow or block, students to rename and
+ * The first tab of my profile: classmates to follow or block, students to rename and
  * applicants to admit, a row opening that user's profile, the contacts prompt.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import apiserver.ApiServer;
 
 /**
- * Job 40: editing my profile from ZiliaoActivity (opened from my profile's header without a
+ * Editing my profile from ZiliaoActivity (opened from my profile's header without a
  * bundle): name, avatar through the storage upload, and the sub-screens for sex, birthday,
  * introduction and interests, each saved on the server and shown back.
  */

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Jobs 41-43, opened from my profile's header without a bundle: the people I follow with the
+ * Opened from my profile's header without a bundle: the people I follow with the
  * people to follow above them, my fans (following back, removing one), and friends found among
  * the phone's contacts.
  */

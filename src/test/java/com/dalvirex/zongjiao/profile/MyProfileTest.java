@@ -37,7 +37,7 @@ import java.util.Arrays;
 import apiserver.ApiServer;
 
 /**
- * Job 37: my profile's header and the tabs my role shows, each list from the server; job 39:
+ * My profile's header and the tabs my role shows, each list from the server;
  * sharing the app from the top-right button.
  */
 @RunWith(RobolectricTestRunner.class)

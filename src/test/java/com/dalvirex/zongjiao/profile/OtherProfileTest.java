@@ -38,7 +38,7 @@ import apiserver.ApiServer;
 import apiserver.Store;
 
 /**
- * Job 44: another user's profile (LaHeiDetailsActivity with the toUserId the fans list, an avatar
+ * Another user's profile (LaHeiDetailsActivity with the toUserId the fans list, an avatar
  * or a scan hands it): notes, classes and collections as the viewer may see them; following,
  * unblocking, reporting; the way on to a note, a class, their follows and fans.
  */

@@ -33,8 +33,8 @@ import java.text.SimpleDateFormat;
 import apiserver.ApiServer;
 
 /**
- * Job 45: my notes under review, reached from the review row of my notes, and deleting one;
- * job 46: the creation centre from the side menu, with the weekly topics and my figures of the
+ * My notes under review, reached from the review row of my notes, and deleting one;
+ * the creation centre from the side menu, with the weekly topics and my figures of the
  * last seven days.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 24: drafts listed from the side menu's 草稿箱, opened back into the publish screen with their
+ * Drafts listed from the side menu's 草稿箱, opened back into the publish screen with their
  * fields and who can see them, saved again or published, and removed.
  */
 @RunWith(RobolectricTestRunner.class)

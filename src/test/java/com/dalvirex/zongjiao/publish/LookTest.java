@@ -38,7 +38,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 27: choosing who can see a note in the publish screen's "who can see" screen: a class, some
+ * Choosing who can see a note in the publish screen's "who can see" screen: a class, some
  * students of a class, contacts from the phone book, or a campus of an organisation; the note is
  * then shown to those and no one else.
  */

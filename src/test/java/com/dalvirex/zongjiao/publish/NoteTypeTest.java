@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 26: picking the note type in the type picker of the publish screen; a paid type not yet
+ * Picking the note type in the type picker of the publish screen; a paid type not yet
  * bought is bought there: an order (AddXuekeRenzhen) paid through Alipay or WeChat Pay.
  */
 @RunWith(RobolectricTestRunner.class)

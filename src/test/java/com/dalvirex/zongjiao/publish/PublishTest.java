@@ -41,7 +41,7 @@ import apiserver.ApiServer;
 import apiserver.Views;
 
 /**
- * Job 23: publishing a note from the publish screen (opened by the main screen's "+"): pictures
+ * Publishing a note from the publish screen (opened by the main screen's "+"): pictures
  * from the album uploaded to the server's storage, title, body, type, place and who can see it.
  */
 @RunWith(RobolectricTestRunner.class)

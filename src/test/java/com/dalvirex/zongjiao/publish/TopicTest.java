@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 25: picking the topic of a note in the topic picker of the publish screen, which a topic's
+ * Picking the topic of a note in the topic picker of the publish screen, which a topic's
  * "join" button opens with that topic already chosen.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 29: a student's campus page (JoinSchoolActivity) from the "集合" tab of 我的: the campus's
+ * A student's campus page (JoinSchoolActivity) from the "集合" tab of 我的: the campus's
  * details, its student count and its courses.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 31: an organisation searches its campuses by name from the "校区" tab of 我的.
+ * An organisation searches its campuses by name from the "校区" tab of 我的.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CampusSearchTest extends AppTest {

@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import apiserver.ApiServer;
 
 /**
- * Job 30: applying to join an organisation's class (组织 of 资料 → MyZuzhiActivity → add), and an
+ * Applying to join an organisation's class (组织 of 资料 → MyZuzhiActivity → add), and an
  * organisation adding a paid subject certification (side menu 学科认证 → add → pay).
  */
 @RunWith(RobolectricTestRunner.class)

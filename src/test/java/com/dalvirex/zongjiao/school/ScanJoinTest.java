@@ -40,7 +40,7 @@ import java.util.Objects;
 import apiserver.ApiServer;
 
 /**
- * Job 32: joining a class by scanning its QR code from the side menu of 我的 (a class code joins
+ * Joining a class by scanning its QR code from the side menu of 我的 (a class code joins
  * at once; an organisation code leads through its campuses, teachers and classes; a user code
  * opens that user), and showing and saving one's own QR code.
  */

@@ -37,7 +37,7 @@ import java.time.Duration;
 import apiserver.ApiServer;
 
 /**
- * Job 28: the School tab of MainActivity, one feed of school notes per scope (班级, 校区, 机构),
+ * The School tab of MainActivity, one feed of school notes per scope (班级, 校区, 机构),
  * with likes and comments on the notes.
  */
 @RunWith(RobolectricTestRunner.class)

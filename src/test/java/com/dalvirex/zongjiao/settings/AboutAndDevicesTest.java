@@ -35,7 +35,7 @@ import java.util.zip.ZipInputStream;
 import apiserver.ApiServer;
 
 /**
- * Jobs 58 and 59: the about screen (documents, update check with download, network diagnosis) and
+ * The about screen (documents, update check with download, network diagnosis) and
  * the account status with the logged-in devices.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 import apiserver.ApiServer;
 
 /**
- * Jobs 48 and 53: account and security (password state, setting a password) and closing the
+ * Account and security (password state, setting a password) and closing the
  * account (SMS check, the conditions, a reason and pictures, then the account is gone).
  */
 @RunWith(RobolectricTestRunner.class)

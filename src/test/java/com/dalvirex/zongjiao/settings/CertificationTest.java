@@ -35,7 +35,7 @@ import java.util.List;
 import apiserver.ApiServer;
 
 /**
- * Jobs 49-52: the identity-certification hub, personal real-name certification (mainland ID and
+ * The identity-certification hub, personal real-name certification (mainland ID and
  * document photo), organisation certification with its sample, letter template and mail, and the
  * paid media certification.
  */

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import apiserver.ApiServer;
 
 /**
- * Jobs 54 and 55: the privacy switches and the blacklist (a blocked user is listed, opened and
+ * The privacy switches and the blacklist (a blocked user is listed, opened and
  * unblocked), and the push switches.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * Jobs 47, 56 and 57: the settings hub with logout and quit, the general settings (typeface,
+ * The settings hub with logout and quit, the general settings (typeface,
  * storage, cache, draft manager) and youth mode.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -210,8 +210,8 @@ public class CourseApi {
         user.put("growthValueToday", today);
         JSONObject d = new JSONObject(true);
         d.put("user", user);
-        d.put("levelList", q.store.t("vipLevels"));
-        d.put("list", q.store.t("vipPrices"));
+        d.put("levelList", q.store.table("vipLevels"));
+        d.put("list", q.store.table("vipPrices"));
         return d;
     }
 
@@ -252,7 +252,7 @@ public class CourseApi {
     public Object getTaskList(Req q) {
         JSONObject u = q.user();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : q.store.t("vipTasks")) {
+        for (JSONObject t : q.store.table("vipTasks")) {
             JSONObject d = new JSONObject(true);
             d.put("taskId", t.getIntValue("id"));
             d.put("name", t.getString("name"));
@@ -433,7 +433,7 @@ public class CourseApi {
     /** Sets the VIP level from the growth value (the highest level reached, at least 1). */
     static void levelUp(Store s, JSONObject u) {
         int level = 1;
-        for (JSONObject l : s.t("vipLevels")) {
+        for (JSONObject l : s.table("vipLevels")) {
             if (u.getIntValue("growthValue") >= l.getIntValue("value")) {
                 level = Math.max(level, l.getIntValue("level"));
             }

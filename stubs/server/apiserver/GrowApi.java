@@ -38,7 +38,7 @@ public class GrowApi {
         d.put("addSignP", signState(u));
         d.put("sginConfigEntity", q.store.settings.getJSONObject("signConfig"));
         List<JSONObject> tasks = new ArrayList<>();
-        for (JSONObject t : q.store.t("dailyTasks")) {
+        for (JSONObject t : q.store.table("dailyTasks")) {
             JSONObject row = new JSONObject(true);
             row.put("state", taskState(q.store, u, t));
             row.put("todayTaskEntity", t);

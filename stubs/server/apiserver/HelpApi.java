@@ -17,7 +17,7 @@ public class HelpApi {
     public Object helpAndCustomerList(Req q) {
         q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject g : q.store.t("helpGroups")) {
+        for (JSONObject g : q.store.table("helpGroups")) {
             List<JSONObject> items = new ArrayList<>();
             for (JSONObject h : q.store.where("helps", h -> h.getIntValue("type") == g.getIntValue("type"))) {
                 items.add(help(h));

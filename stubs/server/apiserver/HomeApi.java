@@ -37,7 +37,7 @@ public class HomeApi {
     public Object getTopicNoList(Req q) {
         int me = q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : q.store.t("topics")) {
+        for (JSONObject t : q.store.table("topics")) {
             out.add(TopicApi.topic(q.store, t, me));
         }
         out.sort(Comparator.comparingInt((JSONObject t) -> -t.getIntValue("degreeNum")));
@@ -87,7 +87,7 @@ public class HomeApi {
         }
         JSONObject best = null;
         double bestD = Double.MAX_VALUE;
-        for (JSONObject c : q.store.t("cities")) {
+        for (JSONObject c : q.store.table("cities")) {
             double d = distance(lat, lng, c.getDoubleValue("lat"), c.getDoubleValue("lng"));
             if (d < bestD) {
                 bestD = d;
@@ -161,7 +161,7 @@ public class HomeApi {
     public Object getSearchList(Req q) {
         q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject w : q.store.t("searchWords")) {
+        for (JSONObject w : q.store.table("searchWords")) {
             JSONObject d = new JSONObject(true);
             d.put("id", w.getIntValue("id"));
             d.put("name", w.getString("name"));
@@ -195,7 +195,7 @@ public class HomeApi {
 
     /** The name of a class the user studies in or teaches, or "". */
     static String className(Store s, int userId) {
-        for (JSONObject c : s.t("classes")) {
+        for (JSONObject c : s.table("classes")) {
             if (Views.inClass(s, userId, c.getIntValue("id"))) {
                 return c.getString("name");
             }

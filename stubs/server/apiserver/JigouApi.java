@@ -53,7 +53,7 @@ public class JigouApi {
         q.uid();
         int xiaoquId = q.store.get("xiaoqus", q.id("xiaoquId"), "校区不存在").getIntValue("id");
         List<Integer> users = new ArrayList<>();
-        for (JSONObject st : q.store.t("students")) {
+        for (JSONObject st : q.store.table("students")) {
             JSONObject c = q.store.find("classes", st.getIntValue("classId"));
             if (c != null && c.getIntValue("xiaoquId") == xiaoquId && st.getIntValue("status") == 1
                     && !users.contains(st.getIntValue("userId"))) {
@@ -654,7 +654,7 @@ public class JigouApi {
     public Object getAppClassListPList(Req q) {
         int me = q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : q.store.t("classes")) {
+        for (JSONObject c : q.store.table("classes")) {
             if (manages(q.store, me, c.getIntValue("id"))) {
                 out.add(clazz(q.store, c));
             }
@@ -955,7 +955,7 @@ public class JigouApi {
     /** The users sharing an admitted class with the user (not the user). */
     static List<Integer> classmates(Store s, int userId) {
         List<Integer> out = new ArrayList<>();
-        for (JSONObject c : s.t("classes")) {
+        for (JSONObject c : s.table("classes")) {
             if (Views.inClass(s, userId, c.getIntValue("id"))) {
                 addMembers(s, c, userId, out);
             }
@@ -966,7 +966,7 @@ public class JigouApi {
     /** The users sharing a campus with the user (not the user). */
     static List<Integer> schoolmates(Store s, int userId) {
         List<Integer> out = new ArrayList<>();
-        for (JSONObject x : s.t("xiaoqus")) {
+        for (JSONObject x : s.table("xiaoqus")) {
             if (Views.inCampus(s, userId, x.getIntValue("id"))) {
                 for (JSONObject c : s.where("classes", c -> c.getIntValue("xiaoquId") == x.getIntValue("id"))) {
                     addMembers(s, c, userId, out);
@@ -979,7 +979,7 @@ public class JigouApi {
     /** The users of the organisations the user belongs to or owns: their owners and members. */
     static List<Integer> jigoumates(Store s, int userId) {
         List<Integer> out = new ArrayList<>();
-        for (JSONObject j : s.t("jigous")) {
+        for (JSONObject j : s.table("jigous")) {
             boolean member = j.getIntValue("userId") == userId;
             for (JSONObject x : s.where("xiaoqus", x -> x.getIntValue("jigouId") == j.getIntValue("id"))) {
                 member = member || Views.inCampus(s, userId, x.getIntValue("id"));

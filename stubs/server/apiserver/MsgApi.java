@@ -206,7 +206,7 @@ public class MsgApi {
     public Object getJiGouRuXueLogList(Req q) {
         int me = q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject log : Store.newestFirst(q.store.t("ruXueLogs"))) {
+        for (JSONObject log : Store.newestFirst(q.store.table("ruXueLogs"))) {
             JSONObject d = ruXueMessage(q.store, log, me);
             if (d != null) {
                 out.add(d);
@@ -339,7 +339,7 @@ public class MsgApi {
     /** The pushes of the organisations whose classes the caller belongs to, newest first. */
     private static List<JSONObject> pushesForMe(Store s, int me) {
         List<Integer> jigous = new ArrayList<>();
-        for (JSONObject c : s.t("classes")) {
+        for (JSONObject c : s.table("classes")) {
             if (Views.inClass(s, me, c.getIntValue("id"))) {
                 JSONObject x = s.find("xiaoqus", c.getIntValue("xiaoquId"));
                 if (x != null && !jigous.contains(x.getIntValue("jigouId"))) {

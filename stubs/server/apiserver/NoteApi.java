@@ -119,12 +119,12 @@ public class NoteApi {
             d = new JSONObject(true);
             d.put("userId", me);
             int max = 1000;
-            for (JSONObject o : q.store.t("drafts")) {
+            for (JSONObject o : q.store.table("drafts")) {
                 max = Math.max(max, o.getIntValue("id"));
             }
             d.put("id", max + 1);
             d.put("createTime", Store.now());
-            q.store.t("drafts").add(d);
+            q.store.table("drafts").add(d);
         }
         fill(q, d, false);
         q.message = "已保存到草稿箱";
@@ -191,7 +191,7 @@ public class NoteApi {
     @Api("/note/getNoteTopicList")
     public Object getNoteTopicList(Req q) {
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : q.store.t("topics")) {
+        for (JSONObject t : q.store.table("topics")) {
             out.add(TopicApi.topic(q.store, t, 0));
         }
         return out;
@@ -205,7 +205,7 @@ public class NoteApi {
     public Object getNoteTypeList(Req q) {
         int me = q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : q.store.t("noteTypes")) {
+        for (JSONObject t : q.store.table("noteTypes")) {
             JSONObject d = new JSONObject(true);
             d.put("typeId", t.getIntValue("id"));
             d.put("noteTypeId", t.getIntValue("id"));
@@ -222,7 +222,7 @@ public class NoteApi {
     public Object getClassList(Req q) {
         int me = q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject c : q.store.t("classes")) {
+        for (JSONObject c : q.store.table("classes")) {
             if (Views.inClass(q.store, me, c.getIntValue("id"))) {
                 JSONObject x = q.store.find("xiaoqus", c.getIntValue("xiaoquId"));
                 JSONObject d = new JSONObject(true);

@@ -228,7 +228,7 @@ public class SetApi {
     public Object destructionAccountReason(Req q) {
         q.uid();
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject r : q.store.t("closeReasons")) {
+        for (JSONObject r : q.store.table("closeReasons")) {
             JSONObject d = new JSONObject(true);
             d.put("id", r.getIntValue("id"));
             d.put("reason", r.getString("reason"));

@@ -114,12 +114,12 @@ public class Store {
 
     // ---- tables
 
-    public List<JSONObject> t(String name) {
+    public List<JSONObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new ArrayList<>());
     }
 
     public JSONObject find(String table, int id) {
-        for (JSONObject r : t(table)) {
+        for (JSONObject r : table(table)) {
             if (r.getIntValue("id") == id) {
                 return r;
             }
@@ -137,11 +137,11 @@ public class Store {
     }
 
     public List<JSONObject> where(String table, Predicate<JSONObject> p) {
-        return t(table).stream().filter(p).collect(Collectors.toList());
+        return table(table).stream().filter(p).collect(Collectors.toList());
     }
 
     public JSONObject first(String table, Predicate<JSONObject> p) {
-        for (JSONObject r : t(table)) {
+        for (JSONObject r : table(table)) {
             if (p.test(r)) {
                 return r;
             }
@@ -150,25 +150,25 @@ public class Store {
     }
 
     public int count(String table, Predicate<JSONObject> p) {
-        return (int) t(table).stream().filter(p).count();
+        return (int) table(table).stream().filter(p).count();
     }
 
     /** Adds the record with the next free id (and createTime, when it has none). */
     public JSONObject insert(String table, JSONObject r) {
         int max = 0;
-        for (JSONObject o : t(table)) {
+        for (JSONObject o : table(table)) {
             max = Math.max(max, o.getIntValue("id"));
         }
         r.put("id", max + 1);
         if (!r.containsKey("createTime")) {
             r.put("createTime", now());
         }
-        t(table).add(r);
+        table(table).add(r);
         return r;
     }
 
     public boolean remove(String table, Predicate<JSONObject> p) {
-        return t(table).removeIf(p);
+        return table(table).removeIf(p);
     }
 
     /** Newest first: by createTime, then by id. */
@@ -388,7 +388,7 @@ public class Store {
     /** The latest order of the user, or null (for tests). */
     public synchronized JSONObject lastOrder(int userId) {
         JSONObject last = null;
-        for (JSONObject o : t("orders")) {
+        for (JSONObject o : table("orders")) {
             if (o.getIntValue("userId") == userId) {
                 last = o;
             }

@@ -95,7 +95,7 @@ public class TopicApi {
         String since = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
                 .format(new java.util.Date(System.currentTimeMillis() - 7L * 24 * 3600 * 1000));
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : q.store.t("topics")) {
+        for (JSONObject t : q.store.table("topics")) {
             JSONObject d = topic(q.store, t, me);
             d.put("weekNum", q.store.count("notes", n -> n.getIntValue("topicId") == t.getIntValue("id")
                     && n.getString("createTime").compareTo(since) >= 0));
@@ -120,7 +120,7 @@ public class TopicApi {
         int id = t.getIntValue("id");
         List<Integer> authors = new ArrayList<>();
         int notes = 0;
-        for (JSONObject n : s.t("notes")) {
+        for (JSONObject n : s.table("notes")) {
             if (n.getIntValue("topicId") == id && n.getIntValue("status") == 1) {
                 notes++;
                 if (!authors.contains(n.getIntValue("userId"))) {

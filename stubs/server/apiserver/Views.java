@@ -32,7 +32,7 @@ public class Views {
 
     /** True when the user belongs to a class of the campus. */
     public static boolean inCampus(Store s, int userId, int xiaoquId) {
-        for (JSONObject c : s.t("classes")) {
+        for (JSONObject c : s.table("classes")) {
             if (c.getIntValue("xiaoquId") == xiaoquId && inClass(s, userId, c.getIntValue("id"))) {
                 return true;
             }
@@ -95,7 +95,7 @@ public class Views {
     /** Comments and replies of the note. */
     public static int commentCount(Store s, int noteId) {
         int n = 0;
-        for (JSONObject c : s.t("comments")) {
+        for (JSONObject c : s.table("comments")) {
             if (c.getIntValue("noteId") == noteId) {
                 int cid = c.getIntValue("id");
                 n += 1 + s.count("replies", r -> r.getIntValue("commentId") == cid);
@@ -253,7 +253,7 @@ public class Views {
     public static List<JSONObject> noteTypes(Store s, JSONObject u) {
         JSONArray mine = u == null ? new JSONArray() : u.getJSONArray("notesTypeList");
         List<JSONObject> out = new ArrayList<>();
-        for (JSONObject t : s.t("noteTypes")) {
+        for (JSONObject t : s.table("noteTypes")) {
             JSONObject d = new JSONObject(true);
             d.put("typeId", t.getIntValue("id"));
             d.put("name", t.getString("name"));

@@ -302,21 +302,21 @@ public class VipTest extends CourseSteps {
 
         // an empty question is not sent
         a.findViewById(R.id.submitbtn).performClick();
-        assertEquals(0, ApiServer.store().t("questions").size());
+        assertEquals(0, ApiServer.store().table("questions").size());
 
         EditText q = a.findViewById(R.id.et_question);
         q.setText("会员可以退款吗？");
         a.findViewById(R.id.submitbtn).performClick();
         waitFor(() -> "问题提交成功了！".equals(toast()));
         assertEquals("", q.getText().toString());
-        assertEquals("会员可以退款吗？", ApiServer.store().t("questions").get(0).getString("question"));
-        assertEquals(4, ApiServer.store().t("questions").get(0).getIntValue("userId"));
+        assertEquals("会员可以退款吗？", ApiServer.store().table("questions").get(0).getString("question"));
+        assertEquals(4, ApiServer.store().table("questions").get(0).getIntValue("userId"));
 
         String longOne = new String(new char[501]).replace('\0', '问');
         q.setText(longOne);
         a.findViewById(R.id.submitbtn).performClick();
         waitFor(() -> "问题不能超过500字".equals(toast()));
         assertEquals(longOne, q.getText().toString());
-        assertEquals(1, ApiServer.store().t("questions").size());
+        assertEquals(1, ApiServer.store().table("questions").size());
     }
 }

@@ -180,7 +180,7 @@ public class HelpTest extends AppTest {
     }
 
     private static JSONObject lastOf(String table) {
-        List<JSONObject> rows = ApiServer.store().t(table);
+        List<JSONObject> rows = ApiServer.store().table(table);
         return rows.isEmpty() ? null : rows.get(rows.size() - 1);
     }
 
@@ -475,7 +475,7 @@ public class HelpTest extends AppTest {
     @Test
     public void reportShowsItsLocalPopup() throws Exception {
         loginAs(1);
-        int requests = ApiServer.store().t("proposals").size() + ApiServer.store().t("appeals").size();
+        int requests = ApiServer.store().table("proposals").size() + ApiServer.store().table("appeals").size();
         JuBaoActivity report = open(JuBaoActivity.class, null);
         File picture = new File(ApplicationProvider.getApplicationContext().getCacheDir(), "report.png");
         Files.write(picture.toPath(), "picture".getBytes());
@@ -496,6 +496,6 @@ public class HelpTest extends AppTest {
         assertTrue(popup.isShowing());
         assertEquals("提交成功", text(popup.getContentView(), R.id.title));
         waitFor(() -> !popup.isShowing());   // it closes itself after two seconds
-        assertEquals(requests, ApiServer.store().t("proposals").size() + ApiServer.store().t("appeals").size());
+        assertEquals(requests, ApiServer.store().table("proposals").size() + ApiServer.store().table("appeals").size());
     }
 }

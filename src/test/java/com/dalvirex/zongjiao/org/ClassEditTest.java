@@ -96,10 +96,10 @@ public class ClassEditTest extends AppTest {
         View root = add.getWindow().getDecorView();
         settle();
         // Nothing chosen: nothing is sent.
-        int before = ApiServer.store().t("classes").size();
+        int before = ApiServer.store().table("classes").size();
         click(root, R.id.addzuzhibtn);
         settle();
-        assertEquals(before, ApiServer.store().t("classes").size());
+        assertEquals(before, ApiServer.store().table("classes").size());
 
         // Renaming 初二数学班 after 初二书法班, a name the campus already has.
         ListView rows = page.findViewById(R.id.listView);

@@ -114,11 +114,11 @@ public class PublishTest extends OnDevice {
         // a paid type the user has not bought: the server refuses the note
         fabu.findViewById(R.id.bijitypebtn).performClick();
         answer(fabu, new Intent().putExtra("value", "书法").putExtra("typeid", "7"));
-        int notes = ApiServer.store().t("notes").size();
+        int notes = ApiServer.store().table("notes").size();
         fabu.findViewById(R.id.tijiaobtn).performClick();
         waitFor(() -> "请先开通书法学科认证".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(fabu.isFinishing());
-        assertEquals(notes, ApiServer.store().t("notes").size());
+        assertEquals(notes, ApiServer.store().table("notes").size());
 
         // leaving with a picture offers to keep the edit; kept, it is a draft
         fabu.finish();

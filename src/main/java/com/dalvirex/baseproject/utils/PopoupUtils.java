@@ -20,10 +20,10 @@ import java.util.TimerTask;
  */
 public class PopoupUtils {
 
-    public static String string1 = "感谢反馈，我们将持续为您优化推荐内容";
-    public static String string2 = "链接复制成功，快去分享给好友吧~";
-    public static String string3 = "设置";
-    public static String string4 = "将不会在为您推荐该用户";
+    public static String feedbackThanks = "感谢反馈，我们将持续为您优化推荐内容";
+    public static String linkCopied = "链接复制成功，快去分享给好友吧~";
+    public static String settings = "设置";
+    public static String userNotRecommended = "将不会在为您推荐该用户";
 
     private static PopupWindow popupWindow;
 
@@ -51,9 +51,9 @@ public class PopoupUtils {
 
         }
 
-        // Compares against the current value of string2, which is public and not final. Only this
+        // Compares against the current value of linkCopied, which is public and not final. Only this
         // message copies the literal "1" to the clipboard.
-        if (string2.equals(string)) {
+        if (linkCopied.equals(string)) {
             ClipboardManager c = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
             c.setText("1");
         }

@@ -322,7 +322,7 @@ public class HuaTiActivity extends ZongJiaoActivity implements MyHuatiAdapter.Ad
                 @Override
                 public void onClick(View view) {
                     dialog2.dismiss();
-                    PopoupUtils.popup(PopoupUtils.string2, viewBinding.recyclerview, HuaTiActivity.this);
+                    PopoupUtils.popup(PopoupUtils.linkCopied, viewBinding.recyclerview, HuaTiActivity.this);
                 }
             });
             binding.linear.setLayoutParams(UIUtils.setWidth_v(HuaTiActivity.this, binding.linear, 100, 0));

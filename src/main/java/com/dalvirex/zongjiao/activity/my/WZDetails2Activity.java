@@ -476,7 +476,7 @@ public class WZDetails2Activity extends ZongJiaoActivity implements Pinglun2Adap
             @Override
             public void onClick(View v) {
                 dialog4.dismiss();
-                PopoupUtils.popup(PopoupUtils.string2, viewBinding.recyclerview, WZDetails2Activity.this);
+                PopoupUtils.popup(PopoupUtils.linkCopied, viewBinding.recyclerview, WZDetails2Activity.this);
             }
         });
 

@@ -690,7 +690,7 @@ public class LaHeiDetailsFragment extends ZongjiaoFragment implements My2Adapter
             public void onClick(View view) {
                 dialog_otheruser.dismiss();
                 // The popup is anchored to recyclerview2 whichever list is visible.
-                PopoupUtils.popup(PopoupUtils.string2,viewBinding.recyclerview2,getActivity());
+                PopoupUtils.popup(PopoupUtils.linkCopied,viewBinding.recyclerview2,getActivity());
             }
         });
         binding.shareJubaoHuati.setOnClickListener(new View.OnClickListener() {

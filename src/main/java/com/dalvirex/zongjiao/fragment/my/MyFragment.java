@@ -1186,13 +1186,13 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
             @Override
             public void onClick(View v) {
                 dialog5.dismiss();
-                PopoupUtils.popup(PopoupUtils.string2, viewBinding.titleBar.btnBack, getActivity());
+                PopoupUtils.popup(PopoupUtils.linkCopied, viewBinding.titleBar.btnBack, getActivity());
             }
         });
         bindingfenxiang.shareSettingHuati.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                PopoupUtils.popup(PopoupUtils.string3, viewBinding.titleBar.btnBack, getActivity());
+                PopoupUtils.popup(PopoupUtils.settings, viewBinding.titleBar.btnBack, getActivity());
             }
         });
         bindingfenxiang.linear.setLayoutParams(UIUtils.setWidth_v(getActivity(), bindingfenxiang.linear, 100, 0));
@@ -2300,7 +2300,7 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
                 myadapter.notifyDataSetChanged();
                 // The blacklisted row is removed at mposition1 before the popup is anchored to the
                 // title bar's left button.
-                PopoupUtils.popup(PopoupUtils.string4, viewBinding.titleBar.btnBack, getActivity());
+                PopoupUtils.popup(PopoupUtils.userNotRecommended, viewBinding.titleBar.btnBack, getActivity());
             } else {
                 UIUtils.showToastSafe(responseBean.getMessage());
             }

@@ -147,16 +147,16 @@ public class BirthdayActivity extends ZongJiaoActivity {
     private void updateDays(WheelView year, WheelView month, WheelView day) {
         String[] std1 = {"1", "3", "5", "7", "8", "10", "12"};
         String[] std0 = {"4", "6", "9", "11"};
-        List<String> list29 = Arrays.asList(std1);
-        List<String> list28 = Arrays.asList(std0);
+        List<String> bigList = Arrays.asList(std1);
+        List<String> littleList = Arrays.asList(std0);
         int yearpos = year.getCurrentItem();
-        int fathertime = yearpos + 1900;
-        if (list29.contains(String.valueOf(month.getCurrentItem() + 1))) {
+        int yearNumber = yearpos + 1900;
+        if (bigList.contains(String.valueOf(month.getCurrentItem() + 1))) {
             day_adapter = new NumericWheelAdapter(1, 31, "%02d");
-        } else if (list28.contains(String.valueOf(month.getCurrentItem() + 1))) {
+        } else if (littleList.contains(String.valueOf(month.getCurrentItem() + 1))) {
             day_adapter = new NumericWheelAdapter(1, 30, "%02d");
         } else {
-            if (((fathertime % 4 == 0 && fathertime % 100 != 0) || fathertime % 400 == 0)) {
+            if (((yearNumber % 4 == 0 && yearNumber % 100 != 0) || yearNumber % 400 == 0)) {
                 day_adapter = new NumericWheelAdapter(1, 29, "%02d");
             } else {
                 day_adapter = new NumericWheelAdapter(1, 28, "%02d");

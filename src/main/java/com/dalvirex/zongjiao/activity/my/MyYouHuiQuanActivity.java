@@ -265,17 +265,17 @@ public class MyYouHuiQuanActivity extends ZongJiaoActivity implements YouHuiQuan
             if (getMyCouponListBean.getErrCode() == 0) {
                 list.clear();
                 list.addAll(getMyCouponListBean.getData());
-                // isbo stays true unless some coupon has state 0. So the placeholder shows for an
+                // noUsableCoupon stays true unless some coupon has state 0. So the placeholder shows for an
                 // empty list and also for a list with no state-0 coupon. For example, states [1,
                 // 2] show it and [1, 0] hide it.
-                boolean isbo = true;
+                boolean noUsableCoupon = true;
                 for (int i = 0; i < list.size(); i++) {
                     if (list.get(i).getState() == 0) {
-                        isbo = false;
+                        noUsableCoupon = false;
                         break;
                     }
                 }
-                if (isbo) {
+                if (noUsableCoupon) {
                     viewBindingtop.nullCaogaoimg.setVisibility(View.VISIBLE);
                     viewBindingtop.nullCaogaoimg2.setVisibility(View.VISIBLE);
                 } else {

@@ -56,10 +56,10 @@ public class WenTiDetailsActivity extends ZongJiaoActivity {
             // Inflated with no parent, so the item root's XML layout params are dropped and
             // LinearLayout defaults apply.
             final View childView = LayoutInflater.from(this).inflate(R.layout.item_item_wzdetails_top, null);
-            ItemItemWzdetailsTopBinding iitwb = ItemItemWzdetailsTopBinding.bind(childView);
+            ItemItemWzdetailsTopBinding rowBinding = ItemItemWzdetailsTopBinding.bind(childView);
 
-            iitwb.titletxt.setText(question);
-            iitwb.contenttxt.setText(anwser);
+            rowBinding.titletxt.setText(question);
+            rowBinding.contenttxt.setText(anwser);
             linearLayout.addView(childView);
         }
 

@@ -23,6 +23,7 @@ import com.amap.api.maps.model.BitmapDescriptorFactory;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MarkerOptions;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.poisearch.Photo;
@@ -1016,10 +1017,10 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
      */
     @Override
     public void onPoiSearched(PoiResult result, int rcode) {
-        // 1000 is the success code of the AMap search. Only POIs whose title exactly equals title
+        // Only POIs whose title exactly equals title
         // are used, and each match overwrites the business area and photos, so the last match
         // wins. With no match the header stays as it was.
-        if (rcode == 1000) {// 搜索成功
+        if (rcode == AMapException.CODE_AMAP_SUCCESS) {// 搜索成功
             for (int i = 0; i < result.getPois().size(); i++) {
                 if (result.getPois().get(i).getTitle().equals(title)) {
                     viewBindingtop.subtitle2.setText(result.getPois().get(i).getBusinessArea());

@@ -27,6 +27,7 @@ import com.amap.api.maps.UiSettings;
 import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.MyLocationStyle;
+import com.amap.api.services.core.AMapException;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.core.PoiItem;
 import com.amap.api.services.geocoder.GeocodeResult;
@@ -200,9 +201,9 @@ public class SelectAddressActivity extends Activity implements
      */
     @Override
     public void onRegeocodeSearched(final RegeocodeResult result, int rCode) {
-        // Only code 1000 is handled. Any other code leaves the label and its click target from the
+        // Only CODE_AMAP_SUCCESS is handled. Any other code leaves the label and its click target from the
         // previous result unchanged.
-        if (rCode != 1000) {
+        if (rCode != AMapException.CODE_AMAP_SUCCESS) {
             return;
         }
         tvLocation.setText(result.getRegeocodeAddress().getFormatAddress());
@@ -266,7 +267,7 @@ public class SelectAddressActivity extends Activity implements
 
     @Override
     public void onPoiSearched(PoiResult result, int rCode) {
-        if (rCode == 1000) {
+        if (rCode == AMapException.CODE_AMAP_SUCCESS) {
             if (result != null && result.getQuery() != null) {// 搜索poi的结果
                 // Results from a query that a later camera move has already replaced are dropped
                 // silently, so stale pages never overwrite the list.

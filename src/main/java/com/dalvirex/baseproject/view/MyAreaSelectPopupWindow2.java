@@ -49,14 +49,14 @@ public class MyAreaSelectPopupWindow2 {
 		popupWindow.setFocusable(true);
 		popupWindow.setOutsideTouchable(true);
 		popupWindow.setBackgroundDrawable(null);
-		ok = (TextView) contentView.findViewById(R.id.popup_select_area_txt_ok);
+		ok = contentView.findViewById(R.id.popup_select_area_txt_ok);
         closebtn=(ImageView)contentView.findViewById(R.id.closebtn);
-		cancel = (TextView) contentView.findViewById(R.id.popup_select_area_txt_cancel);
-		wheelView_province = (WheelView) contentView.findViewById(R.id.popup_select_area_wheelview_date);
+		cancel = contentView.findViewById(R.id.popup_select_area_txt_cancel);
+		wheelView_province = contentView.findViewById(R.id.popup_select_area_wheelview_date);
         wheelView_province.setOffset(1);
-		wheelView_city = (WheelView) contentView.findViewById(R.id.popup_select_area_wheelview_hour);
+		wheelView_city = contentView.findViewById(R.id.popup_select_area_wheelview_hour);
         wheelView_city.setOffset(1);
-		wheelView_conunty = (WheelView) contentView.findViewById(R.id.popup_select_area_wheelview_minute);
+		wheelView_conunty = contentView.findViewById(R.id.popup_select_area_wheelview_minute);
         wheelView_conunty.setOffset(1);
 		addListener(onProvinceListener,onCityListener,onCountyListener);
         // The layout `id` is inflated only to serve as the anchor view for showAtLocation.

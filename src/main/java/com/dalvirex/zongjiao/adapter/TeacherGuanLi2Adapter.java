@@ -50,8 +50,8 @@ public class TeacherGuanLi2Adapter extends BaseAdapter {
         if (convertView == null || convertView.getTag() == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_xiaoquguanli2, parent, false);
             holder = new ViewHolder();
-            holder.linear = (LinearLayout) convertView.findViewById(R.id.linear);
-            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.linear = convertView.findViewById(R.id.linear);
+            holder.title = convertView.findViewById(R.id.title);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();

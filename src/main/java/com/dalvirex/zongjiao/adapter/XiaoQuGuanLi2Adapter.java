@@ -53,8 +53,8 @@ public class XiaoQuGuanLi2Adapter extends BaseAdapter {
         if (convertView == null || convertView.getTag() == null) {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_xiaoquguanli2, parent, false);
             holder = new ViewHolder();
-            holder.linear = (LinearLayout) convertView.findViewById(R.id.linear);
-            holder.title = (TextView) convertView.findViewById(R.id.title);
+            holder.linear = convertView.findViewById(R.id.linear);
+            holder.title = convertView.findViewById(R.id.title);
             holder.avater_img_ziliao = convertView.findViewById(R.id.avater_img_ziliao);
             convertView.setTag(holder);
         } else {

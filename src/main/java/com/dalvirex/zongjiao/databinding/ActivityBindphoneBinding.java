@@ -64,13 +64,13 @@ public final class ActivityBindphoneBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.submitphone_phone;
-      ClearEditText submitphonePhone = (ClearEditText) rootView.findViewById(id);
+      ClearEditText submitphonePhone = rootView.findViewById(id);
       if (submitphonePhone == null) {
         break missingId;
       }
 
       id = R.id.submitphone_phoneimg;
-      ImageView submitphonePhoneimg = (ImageView) rootView.findViewById(id);
+      ImageView submitphonePhoneimg = rootView.findViewById(id);
       if (submitphonePhoneimg == null) {
         break missingId;
       }

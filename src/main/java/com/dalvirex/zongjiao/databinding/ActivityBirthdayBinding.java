@@ -71,25 +71,25 @@ public final class ActivityBirthdayBinding implements ViewBinding {
       id = R.id.day;
       // If a view with this id exists but is of another type, the cast throws ClassCastException
       // rather than reporting a missing view.
-      WheelView day = (WheelView) rootView.findViewById(id);
+      WheelView day = rootView.findViewById(id);
       if (day == null) {
         break missingId;
       }
 
       id = R.id.month;
-      WheelView month = (WheelView) rootView.findViewById(id);
+      WheelView month = rootView.findViewById(id);
       if (month == null) {
         break missingId;
       }
 
       id = R.id.submitbtn;
-      TextView submitbtn = (TextView) rootView.findViewById(id);
+      TextView submitbtn = rootView.findViewById(id);
       if (submitbtn == null) {
         break missingId;
       }
 
       id = R.id.year;
-      WheelView year = (WheelView) rootView.findViewById(id);
+      WheelView year = rootView.findViewById(id);
       if (year == null) {
         break missingId;
       }

@@ -134,91 +134,91 @@ public final class ActivityBjssBinding implements ViewBinding {
     // can therefore expose the next one on the following run.
     missingId: {
       id = R.id.beizhu_jubao_et;
-      EditText beizhuJubaoEt = (EditText) rootView.findViewById(id);
+      EditText beizhuJubaoEt = rootView.findViewById(id);
       if (beizhuJubaoEt == null) {
         break missingId;
       }
 
       id = R.id.bijibtn;
-      LinearLayout bijibtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bijibtn = rootView.findViewById(id);
       if (bijibtn == null) {
         break missingId;
       }
 
       id = R.id.bijitxt;
-      TextView bijitxt = (TextView) rootView.findViewById(id);
+      TextView bijitxt = rootView.findViewById(id);
       if (bijitxt == null) {
         break missingId;
       }
 
       id = R.id.deletebtn;
-      ImageView deletebtn = (ImageView) rootView.findViewById(id);
+      ImageView deletebtn = rootView.findViewById(id);
       if (deletebtn == null) {
         break missingId;
       }
 
       id = R.id.deletebtn2;
-      ImageView deletebtn2 = (ImageView) rootView.findViewById(id);
+      ImageView deletebtn2 = rootView.findViewById(id);
       if (deletebtn2 == null) {
         break missingId;
       }
 
       id = R.id.deletebtn3;
-      ImageView deletebtn3 = (ImageView) rootView.findViewById(id);
+      ImageView deletebtn3 = rootView.findViewById(id);
       if (deletebtn3 == null) {
         break missingId;
       }
 
       id = R.id.editnum;
-      TextView editnum = (TextView) rootView.findViewById(id);
+      TextView editnum = rootView.findViewById(id);
       if (editnum == null) {
         break missingId;
       }
 
       id = R.id.img_jubao;
-      RoundAngleImageView2 imgJubao = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 imgJubao = rootView.findViewById(id);
       if (imgJubao == null) {
         break missingId;
       }
 
       id = R.id.img_jubao2;
-      RoundAngleImageView2 imgJubao2 = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 imgJubao2 = rootView.findViewById(id);
       if (imgJubao2 == null) {
         break missingId;
       }
 
       id = R.id.img_jubao3;
-      RoundAngleImageView2 imgJubao3 = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 imgJubao3 = rootView.findViewById(id);
       if (imgJubao3 == null) {
         break missingId;
       }
 
       id = R.id.imgjubao_fl;
-      FrameLayout imgjubaoFl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgjubaoFl = rootView.findViewById(id);
       if (imgjubaoFl == null) {
         break missingId;
       }
 
       id = R.id.imgjubao_fl2;
-      FrameLayout imgjubaoFl2 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgjubaoFl2 = rootView.findViewById(id);
       if (imgjubaoFl2 == null) {
         break missingId;
       }
 
       id = R.id.imgjubao_fl3;
-      FrameLayout imgjubaoFl3 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgjubaoFl3 = rootView.findViewById(id);
       if (imgjubaoFl3 == null) {
         break missingId;
       }
 
       id = R.id.sswt_ll;
-      LinearLayout sswtLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sswtLl = rootView.findViewById(id);
       if (sswtLl == null) {
         break missingId;
       }
 
       id = R.id.submitbtn;
-      TextView submitbtn = (TextView) rootView.findViewById(id);
+      TextView submitbtn = rootView.findViewById(id);
       if (submitbtn == null) {
         break missingId;
       }

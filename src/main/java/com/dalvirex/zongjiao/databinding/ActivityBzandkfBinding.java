@@ -56,7 +56,7 @@ public final class ActivityBzandkfBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.wentill;
-      LinearLayout wentill = (LinearLayout) rootView.findViewById(id);
+      LinearLayout wentill = rootView.findViewById(id);
       if (wentill == null) {
         break missingId;
       }

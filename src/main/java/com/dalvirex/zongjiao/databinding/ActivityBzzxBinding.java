@@ -61,7 +61,7 @@ public final class ActivityBzzxBinding implements ViewBinding {
       // recyclerview is checked before title_bar. When both are missing, the error names
       // recyclerview.
       id = R.id.recyclerview;
-      XRecyclerView recyclerview = (XRecyclerView) rootView.findViewById(id);
+      XRecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }

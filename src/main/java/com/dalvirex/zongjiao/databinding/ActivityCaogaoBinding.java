@@ -62,7 +62,7 @@ public final class ActivityCaogaoBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.recyclerview;
-      XRecyclerView recyclerview = (XRecyclerView) rootView.findViewById(id);
+      XRecyclerView recyclerview = rootView.findViewById(id);
       if (recyclerview == null) {
         break missingId;
       }

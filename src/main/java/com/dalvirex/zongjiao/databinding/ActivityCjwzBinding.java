@@ -71,19 +71,19 @@ public final class ActivityCjwzBinding implements ViewBinding {
       id = R.id.et_question;
       // If et_question exists but is not an EditText, this cast throws ClassCastException instead
       // of reporting it missing.
-      EditText etQuestion = (EditText) rootView.findViewById(id);
+      EditText etQuestion = rootView.findViewById(id);
       if (etQuestion == null) {
         break missingId;
       }
 
       id = R.id.rmwtll;
-      LinearLayout rmwtll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout rmwtll = rootView.findViewById(id);
       if (rmwtll == null) {
         break missingId;
       }
 
       id = R.id.submitbtn;
-      TextView submitbtn = (TextView) rootView.findViewById(id);
+      TextView submitbtn = rootView.findViewById(id);
       if (submitbtn == null) {
         break missingId;
       }

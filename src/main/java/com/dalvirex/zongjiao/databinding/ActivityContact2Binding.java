@@ -70,7 +70,7 @@ public final class ActivityContact2Binding implements ViewBinding {
       TitleBarBlackBinding binding_titleBar = TitleBarBlackBinding.bind(titleBar);
 
       id = R.id.xrecyclerview;
-      XRecyclerView xrecyclerview = (XRecyclerView) rootView.findViewById(id);
+      XRecyclerView xrecyclerview = rootView.findViewById(id);
       if (xrecyclerview == null) {
         break missingId;
       }

@@ -63,7 +63,7 @@ public final class ActivityContactBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.gridview;
-      GridView gridview = (GridView) rootView.findViewById(id);
+      GridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;
       }
@@ -71,7 +71,7 @@ public final class ActivityContactBinding implements ViewBinding {
       // nextBtn is reached only if gridview was found, so it is reported only when gridview is
       // present.
       id = R.id.nextBtn;
-      TextView nextBtn = (TextView) rootView.findViewById(id);
+      TextView nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }

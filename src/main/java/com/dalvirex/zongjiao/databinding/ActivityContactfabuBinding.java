@@ -64,13 +64,13 @@ public final class ActivityContactfabuBinding implements ViewBinding {
     missingId: {
       id = R.id.gridview;
       // If gridview exists but is not a GridView, this cast throws ClassCastException.
-      GridView gridview = (GridView) rootView.findViewById(id);
+      GridView gridview = rootView.findViewById(id);
       if (gridview == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      TextView nextBtn = (TextView) rootView.findViewById(id);
+      TextView nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }

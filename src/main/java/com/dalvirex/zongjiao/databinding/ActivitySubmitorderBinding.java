@@ -128,67 +128,67 @@ public final class ActivitySubmitorderBinding implements ViewBinding {
       // Each cast assumes the layout's view class; a different class under this id throws
       // ClassCastException here rather than the missing-view error. findViewById also searches
       // descendants and returns the first match, so a duplicated id binds whichever comes first.
-      TextView coursemoneytxt = (TextView) rootView.findViewById(id);
+      TextView coursemoneytxt = rootView.findViewById(id);
       if (coursemoneytxt == null) {
         break missingId;
       }
 
       id = R.id.coursenametxt;
-      TextView coursenametxt = (TextView) rootView.findViewById(id);
+      TextView coursenametxt = rootView.findViewById(id);
       if (coursenametxt == null) {
         break missingId;
       }
 
       id = R.id.ddbhtxt;
-      TextView ddbhtxt = (TextView) rootView.findViewById(id);
+      TextView ddbhtxt = rootView.findViewById(id);
       if (ddbhtxt == null) {
         break missingId;
       }
 
       id = R.id.editaccountbtn;
-      LinearLayout editaccountbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout editaccountbtn = rootView.findViewById(id);
       if (editaccountbtn == null) {
         break missingId;
       }
 
       id = R.id.goumaitimetxt;
-      TextView goumaitimetxt = (TextView) rootView.findViewById(id);
+      TextView goumaitimetxt = rootView.findViewById(id);
       if (goumaitimetxt == null) {
         break missingId;
       }
 
       id = R.id.goumaiusermobiletxt;
-      TextView goumaiusermobiletxt = (TextView) rootView.findViewById(id);
+      TextView goumaiusermobiletxt = rootView.findViewById(id);
       if (goumaiusermobiletxt == null) {
         break missingId;
       }
 
       id = R.id.goumaiusernametxt;
-      TextView goumaiusernametxt = (TextView) rootView.findViewById(id);
+      TextView goumaiusernametxt = rootView.findViewById(id);
       if (goumaiusernametxt == null) {
         break missingId;
       }
 
       id = R.id.liquanbtn;
-      TextView liquanbtn = (TextView) rootView.findViewById(id);
+      TextView liquanbtn = rootView.findViewById(id);
       if (liquanbtn == null) {
         break missingId;
       }
 
       id = R.id.price2txt;
-      TextView price2txt = (TextView) rootView.findViewById(id);
+      TextView price2txt = rootView.findViewById(id);
       if (price2txt == null) {
         break missingId;
       }
 
       id = R.id.pricetxt;
-      TextView pricetxt = (TextView) rootView.findViewById(id);
+      TextView pricetxt = rootView.findViewById(id);
       if (pricetxt == null) {
         break missingId;
       }
 
       id = R.id.scroll;
-      ScrollView scroll = (ScrollView) rootView.findViewById(id);
+      ScrollView scroll = rootView.findViewById(id);
       if (scroll == null) {
         break missingId;
       }
@@ -203,19 +203,19 @@ public final class ActivitySubmitorderBinding implements ViewBinding {
       TitleBarBlackBinding binding_titleBar = TitleBarBlackBinding.bind(titleBar);
 
       id = R.id.xieyibtn;
-      TextView xieyibtn = (TextView) rootView.findViewById(id);
+      TextView xieyibtn = rootView.findViewById(id);
       if (xieyibtn == null) {
         break missingId;
       }
 
       id = R.id.xieyiselectedbtn;
-      LinearLayout xieyiselectedbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout xieyiselectedbtn = rootView.findViewById(id);
       if (xieyiselectedbtn == null) {
         break missingId;
       }
 
       id = R.id.zhifubtn;
-      TextView zhifubtn = (TextView) rootView.findViewById(id);
+      TextView zhifubtn = rootView.findViewById(id);
       if (zhifubtn == null) {
         break missingId;
       }

@@ -84,7 +84,7 @@ public final class ActivityTeacherGuanliBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.avater_img_shezhi_my_fl;
-      FrameLayout avaterImgShezhiMyFl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout avaterImgShezhiMyFl = rootView.findViewById(id);
       if (avaterImgShezhiMyFl == null) {
         break missingId;
       }
@@ -92,31 +92,31 @@ public final class ActivityTeacherGuanliBinding implements ViewBinding {
       id = R.id.avater_my;
       // If the layout holds another view class under this id, the cast throws ClassCastException
       // instead of the missing-view error.
-      RoundAngleImageView2 avaterMy = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 avaterMy = rootView.findViewById(id);
       if (avaterMy == null) {
         break missingId;
       }
 
       id = R.id.avater_txt_shezhi_my;
-      TextView avaterTxtShezhiMy = (TextView) rootView.findViewById(id);
+      TextView avaterTxtShezhiMy = rootView.findViewById(id);
       if (avaterTxtShezhiMy == null) {
         break missingId;
       }
 
       id = R.id.listView;
-      ListView listView = (ListView) rootView.findViewById(id);
+      ListView listView = rootView.findViewById(id);
       if (listView == null) {
         break missingId;
       }
 
       id = R.id.rl_ziliao;
-      RelativeLayout rlZiliao = (RelativeLayout) rootView.findViewById(id);
+      RelativeLayout rlZiliao = rootView.findViewById(id);
       if (rlZiliao == null) {
         break missingId;
       }
 
       id = R.id.zongjiaoid_my;
-      TextView zongjiaoidMy = (TextView) rootView.findViewById(id);
+      TextView zongjiaoidMy = rootView.findViewById(id);
       if (zongjiaoidMy == null) {
         break missingId;
       }

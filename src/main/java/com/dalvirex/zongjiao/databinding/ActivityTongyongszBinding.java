@@ -70,25 +70,25 @@ public final class ActivityTongyongszBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.cckjbtn;
-      LinearLayout cckjbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout cckjbtn = rootView.findViewById(id);
       if (cckjbtn == null) {
         break missingId;
       }
 
       id = R.id.cckjtxt;
-      TextView cckjtxt = (TextView) rootView.findViewById(id);
+      TextView cckjtxt = rootView.findViewById(id);
       if (cckjtxt == null) {
         break missingId;
       }
 
       id = R.id.xzbtn;
-      TextView xzbtn = (TextView) rootView.findViewById(id);
+      TextView xzbtn = rootView.findViewById(id);
       if (xzbtn == null) {
         break missingId;
       }
 
       id = R.id.ztbtn;
-      TextView ztbtn = (TextView) rootView.findViewById(id);
+      TextView ztbtn = rootView.findViewById(id);
       if (ztbtn == null) {
         break missingId;
       }

@@ -81,37 +81,37 @@ public final class ActivityTongzhiszBinding implements ViewBinding {
       id = R.id.bjbtn;
       // A view of another class under this id throws ClassCastException here rather than the
       // missing-view error; a duplicated id binds the first match found in the tree.
-      TextView bjbtn = (TextView) rootView.findViewById(id);
+      TextView bjbtn = rootView.findViewById(id);
       if (bjbtn == null) {
         break missingId;
       }
 
       id = R.id.gzrfbxbjbtn;
-      TextView gzrfbxbjbtn = (TextView) rootView.findViewById(id);
+      TextView gzrfbxbjbtn = rootView.findViewById(id);
       if (gzrfbxbjbtn == null) {
         break missingId;
       }
 
       id = R.id.pinglunbtn;
-      TextView pinglunbtn = (TextView) rootView.findViewById(id);
+      TextView pinglunbtn = rootView.findViewById(id);
       if (pinglunbtn == null) {
         break missingId;
       }
 
       id = R.id.tjbjbtn;
-      TextView tjbjbtn = (TextView) rootView.findViewById(id);
+      TextView tjbjbtn = rootView.findViewById(id);
       if (tjbjbtn == null) {
         break missingId;
       }
 
       id = R.id.xzgzbtn;
-      TextView xzgzbtn = (TextView) rootView.findViewById(id);
+      TextView xzgzbtn = rootView.findViewById(id);
       if (xzgzbtn == null) {
         break missingId;
       }
 
       id = R.id.zhscbtn;
-      TextView zhscbtn = (TextView) rootView.findViewById(id);
+      TextView zhscbtn = rootView.findViewById(id);
       if (zhscbtn == null) {
         break missingId;
       }

@@ -111,67 +111,67 @@ public final class ActivityZhuxiaozh2Binding implements ViewBinding {
     // with ClassCastException instead.
     missingId: {
       id = R.id.deletebtn;
-      ImageView deletebtn = (ImageView) rootView.findViewById(id);
+      ImageView deletebtn = rootView.findViewById(id);
       if (deletebtn == null) {
         break missingId;
       }
 
       id = R.id.deletebtn2;
-      ImageView deletebtn2 = (ImageView) rootView.findViewById(id);
+      ImageView deletebtn2 = rootView.findViewById(id);
       if (deletebtn2 == null) {
         break missingId;
       }
 
       id = R.id.deletebtn3;
-      ImageView deletebtn3 = (ImageView) rootView.findViewById(id);
+      ImageView deletebtn3 = rootView.findViewById(id);
       if (deletebtn3 == null) {
         break missingId;
       }
 
       id = R.id.img_jubao;
-      RoundAngleImageView2 imgJubao = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 imgJubao = rootView.findViewById(id);
       if (imgJubao == null) {
         break missingId;
       }
 
       id = R.id.img_jubao2;
-      RoundAngleImageView2 imgJubao2 = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 imgJubao2 = rootView.findViewById(id);
       if (imgJubao2 == null) {
         break missingId;
       }
 
       id = R.id.img_jubao3;
-      RoundAngleImageView2 imgJubao3 = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 imgJubao3 = rootView.findViewById(id);
       if (imgJubao3 == null) {
         break missingId;
       }
 
       id = R.id.imgjubao_fl;
-      FrameLayout imgjubaoFl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgjubaoFl = rootView.findViewById(id);
       if (imgjubaoFl == null) {
         break missingId;
       }
 
       id = R.id.imgjubao_fl2;
-      FrameLayout imgjubaoFl2 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgjubaoFl2 = rootView.findViewById(id);
       if (imgjubaoFl2 == null) {
         break missingId;
       }
 
       id = R.id.imgjubao_fl3;
-      FrameLayout imgjubaoFl3 = (FrameLayout) rootView.findViewById(id);
+      FrameLayout imgjubaoFl3 = rootView.findViewById(id);
       if (imgjubaoFl3 == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      TextView nextBtn = (TextView) rootView.findViewById(id);
+      TextView nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.reason_zhuxiao;
-      LinearLayout reasonZhuxiao = (LinearLayout) rootView.findViewById(id);
+      LinearLayout reasonZhuxiao = rootView.findViewById(id);
       if (reasonZhuxiao == null) {
         break missingId;
       }

@@ -73,25 +73,25 @@ public final class ActivityZhuxiaozh3Binding implements ViewBinding {
     // the search and is the one named.
     missingId: {
       id = R.id.nextBtn;
-      TextView nextBtn = (TextView) rootView.findViewById(id);
+      TextView nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.reason_zhuxiao;
-      LinearLayout reasonZhuxiao = (LinearLayout) rootView.findViewById(id);
+      LinearLayout reasonZhuxiao = rootView.findViewById(id);
       if (reasonZhuxiao == null) {
         break missingId;
       }
 
       id = R.id.xieyibtn;
-      TextView xieyibtn = (TextView) rootView.findViewById(id);
+      TextView xieyibtn = rootView.findViewById(id);
       if (xieyibtn == null) {
         break missingId;
       }
 
       id = R.id.xieyibtn2;
-      TextView xieyibtn2 = (TextView) rootView.findViewById(id);
+      TextView xieyibtn2 = rootView.findViewById(id);
       if (xieyibtn2 == null) {
         break missingId;
       }

@@ -75,19 +75,19 @@ public final class ActivityZhuxiaozhBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.chakanbzbtn;
-      TextView chakanbzbtn = (TextView) rootView.findViewById(id);
+      TextView chakanbzbtn = rootView.findViewById(id);
       if (chakanbzbtn == null) {
         break missingId;
       }
 
       id = R.id.nextBtn;
-      TextView nextBtn = (TextView) rootView.findViewById(id);
+      TextView nextBtn = rootView.findViewById(id);
       if (nextBtn == null) {
         break missingId;
       }
 
       id = R.id.phonetxt;
-      TextView phonetxt = (TextView) rootView.findViewById(id);
+      TextView phonetxt = rootView.findViewById(id);
       if (phonetxt == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class ActivityZhuxiaozhBinding implements ViewBinding {
       // The view under this id must be a ClearEditText or a subclass of it. A plain EditText there
       // throws ClassCastException.
       id = R.id.yanzhegnmacet;
-      ClearEditText yanzhegnmacet = (ClearEditText) rootView.findViewById(id);
+      ClearEditText yanzhegnmacet = rootView.findViewById(id);
       if (yanzhegnmacet == null) {
         break missingId;
       }
 
       id = R.id.yanzhengmabtn;
-      TextView yanzhengmabtn = (TextView) rootView.findViewById(id);
+      TextView yanzhengmabtn = rootView.findViewById(id);
       if (yanzhengmabtn == null) {
         break missingId;
       }

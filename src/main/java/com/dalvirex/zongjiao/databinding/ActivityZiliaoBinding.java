@@ -156,13 +156,13 @@ public final class ActivityZiliaoBinding implements ViewBinding {
     // view just searched for.
     missingId: {
       id = R.id.addressbtn;
-      LinearLayout addressbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout addressbtn = rootView.findViewById(id);
       if (addressbtn == null) {
         break missingId;
       }
 
       id = R.id.addresstxt;
-      TextView addresstxt = (TextView) rootView.findViewById(id);
+      TextView addresstxt = rootView.findViewById(id);
       if (addresstxt == null) {
         break missingId;
       }
@@ -170,19 +170,19 @@ public final class ActivityZiliaoBinding implements ViewBinding {
       // This id must resolve to an ImageView, while avater_img_ziliao below must be a
       // RoundAngleImageView2. Changing either view's class in the layout breaks its cast.
       id = R.id.avater_img_state_ziliao;
-      ImageView avaterImgStateZiliao = (ImageView) rootView.findViewById(id);
+      ImageView avaterImgStateZiliao = rootView.findViewById(id);
       if (avaterImgStateZiliao == null) {
         break missingId;
       }
 
       id = R.id.avater_img_ziliao;
-      RoundAngleImageView2 avaterImgZiliao = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 avaterImgZiliao = rootView.findViewById(id);
       if (avaterImgZiliao == null) {
         break missingId;
       }
 
       id = R.id.avaterimgbtn;
-      FrameLayout avaterimgbtn = (FrameLayout) rootView.findViewById(id);
+      FrameLayout avaterimgbtn = rootView.findViewById(id);
       if (avaterimgbtn == null) {
         break missingId;
       }
@@ -190,97 +190,97 @@ public final class ActivityZiliaoBinding implements ViewBinding {
       // bgimg must be a RoundAngleImageView2, and bgimgbtn a LinearLayout. A mismatch throws
       // ClassCastException, not the missing-view error.
       id = R.id.bgimg;
-      RoundAngleImageView2 bgimg = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 bgimg = rootView.findViewById(id);
       if (bgimg == null) {
         break missingId;
       }
 
       id = R.id.bgimgbtn;
-      LinearLayout bgimgbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bgimgbtn = rootView.findViewById(id);
       if (bgimgbtn == null) {
         break missingId;
       }
 
       id = R.id.birthdaybtn;
-      LinearLayout birthdaybtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout birthdaybtn = rootView.findViewById(id);
       if (birthdaybtn == null) {
         break missingId;
       }
 
       id = R.id.birthdaytxt;
-      TextView birthdaytxt = (TextView) rootView.findViewById(id);
+      TextView birthdaytxt = rootView.findViewById(id);
       if (birthdaytxt == null) {
         break missingId;
       }
 
       id = R.id.editinterestbtn;
-      LinearLayout editinterestbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout editinterestbtn = rootView.findViewById(id);
       if (editinterestbtn == null) {
         break missingId;
       }
 
       id = R.id.editzuzhibtn;
-      LinearLayout editzuzhibtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout editzuzhibtn = rootView.findViewById(id);
       if (editzuzhibtn == null) {
         break missingId;
       }
 
       id = R.id.ercodebtn;
-      LinearLayout ercodebtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout ercodebtn = rootView.findViewById(id);
       if (ercodebtn == null) {
         break missingId;
       }
 
       id = R.id.grjjbtn;
-      LinearLayout grjjbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout grjjbtn = rootView.findViewById(id);
       if (grjjbtn == null) {
         break missingId;
       }
 
       id = R.id.grjjtxt;
-      TextView grjjtxt = (TextView) rootView.findViewById(id);
+      TextView grjjtxt = rootView.findViewById(id);
       if (grjjtxt == null) {
         break missingId;
       }
 
       id = R.id.interesttxt;
-      TextView interesttxt = (TextView) rootView.findViewById(id);
+      TextView interesttxt = rootView.findViewById(id);
       if (interesttxt == null) {
         break missingId;
       }
 
       id = R.id.namebtn;
-      LinearLayout namebtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout namebtn = rootView.findViewById(id);
       if (namebtn == null) {
         break missingId;
       }
 
       id = R.id.nametxt;
-      TextView nametxt = (TextView) rootView.findViewById(id);
+      TextView nametxt = rootView.findViewById(id);
       if (nametxt == null) {
         break missingId;
       }
 
       id = R.id.sexbtn;
-      LinearLayout sexbtn = (LinearLayout) rootView.findViewById(id);
+      LinearLayout sexbtn = rootView.findViewById(id);
       if (sexbtn == null) {
         break missingId;
       }
 
       id = R.id.sextxt;
-      TextView sextxt = (TextView) rootView.findViewById(id);
+      TextView sextxt = rootView.findViewById(id);
       if (sextxt == null) {
         break missingId;
       }
 
       id = R.id.useridtxt;
-      TextView useridtxt = (TextView) rootView.findViewById(id);
+      TextView useridtxt = rootView.findViewById(id);
       if (useridtxt == null) {
         break missingId;
       }
 
       id = R.id.zuzhitxt;
-      TextView zuzhitxt = (TextView) rootView.findViewById(id);
+      TextView zuzhitxt = rootView.findViewById(id);
       if (zuzhitxt == null) {
         break missingId;
       }

@@ -68,7 +68,7 @@ public final class ActivityZuzhiBinding implements ViewBinding {
       TitleBarBlackBinding binding_titleBar = TitleBarBlackBinding.bind(titleBar);
 
       id = R.id.xrecyclerview;
-      XRecyclerView xrecyclerview = (XRecyclerView) rootView.findViewById(id);
+      XRecyclerView xrecyclerview = rootView.findViewById(id);
       if (xrecyclerview == null) {
         break missingId;
       }

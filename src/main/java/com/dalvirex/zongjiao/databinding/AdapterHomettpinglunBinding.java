@@ -109,43 +109,43 @@ public final class AdapterHomettpinglunBinding implements ViewBinding {
       id = R.id.hometabLikeTxt;
       // A view with this id but a different class throws ClassCastException here, before the null
       // check can report it.
-      TextView hometabLikeTxt = (TextView) rootView.findViewById(id);
+      TextView hometabLikeTxt = rootView.findViewById(id);
       if (hometabLikeTxt == null) {
         break missingId;
       }
 
       id = R.id.hometab_name_txt;
-      TextView hometabNameTxt = (TextView) rootView.findViewById(id);
+      TextView hometabNameTxt = rootView.findViewById(id);
       if (hometabNameTxt == null) {
         break missingId;
       }
 
       id = R.id.hometab_vipimg;
-      ImageView hometabVipimg = (ImageView) rootView.findViewById(id);
+      ImageView hometabVipimg = rootView.findViewById(id);
       if (hometabVipimg == null) {
         break missingId;
       }
 
       id = R.id.hometabthird_avater;
-      RoundAngleImageView2 hometabthirdAvater = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 hometabthirdAvater = rootView.findViewById(id);
       if (hometabthirdAvater == null) {
         break missingId;
       }
 
       id = R.id.hometabthird_time;
-      TextView hometabthirdTime = (TextView) rootView.findViewById(id);
+      TextView hometabthirdTime = rootView.findViewById(id);
       if (hometabthirdTime == null) {
         break missingId;
       }
 
       id = R.id.item_pinglu_ll;
-      LinearLayout itemPingluLl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout itemPingluLl = rootView.findViewById(id);
       if (itemPingluLl == null) {
         break missingId;
       }
 
       id = R.id.item_pinglu_ll2;
-      LinearLayout itemPingluLl2 = (LinearLayout) rootView.findViewById(id);
+      LinearLayout itemPingluLl2 = rootView.findViewById(id);
       if (itemPingluLl2 == null) {
         break missingId;
       }
@@ -160,13 +160,13 @@ public final class AdapterHomettpinglunBinding implements ViewBinding {
       ItemHomettpingluBinding binding_itemPingluLlItem = ItemHomettpingluBinding.bind(itemPingluLlItem);
 
       id = R.id.ll_louzhu;
-      LinearLayout llLouzhu = (LinearLayout) rootView.findViewById(id);
+      LinearLayout llLouzhu = rootView.findViewById(id);
       if (llLouzhu == null) {
         break missingId;
       }
 
       id = R.id.zhankaibtn;
-      TextView zhankaibtn = (TextView) rootView.findViewById(id);
+      TextView zhankaibtn = rootView.findViewById(id);
       if (zhankaibtn == null) {
         break missingId;
       }

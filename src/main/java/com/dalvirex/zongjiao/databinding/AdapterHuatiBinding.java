@@ -117,67 +117,67 @@ public final class AdapterHuatiBinding implements ViewBinding {
       id = R.id.hometab_avater_img;
       // A view of another class under this id fails the cast with ClassCastException, not with the
       // missing-view message.
-      RoundAngleImageView2 hometabAvaterImg = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 hometabAvaterImg = rootView.findViewById(id);
       if (hometabAvaterImg == null) {
         break missingId;
       }
 
       id = R.id.hometab_like_txt;
-      TextView hometabLikeTxt = (TextView) rootView.findViewById(id);
+      TextView hometabLikeTxt = rootView.findViewById(id);
       if (hometabLikeTxt == null) {
         break missingId;
       }
 
       id = R.id.hometab_name_txt;
-      TextView hometabNameTxt = (TextView) rootView.findViewById(id);
+      TextView hometabNameTxt = rootView.findViewById(id);
       if (hometabNameTxt == null) {
         break missingId;
       }
 
       id = R.id.hometab_title_fl;
-      FrameLayout hometabTitleFl = (FrameLayout) rootView.findViewById(id);
+      FrameLayout hometabTitleFl = rootView.findViewById(id);
       if (hometabTitleFl == null) {
         break missingId;
       }
 
       id = R.id.hometab_title_img;
-      RoundAngleImageView hometabTitleImg = (RoundAngleImageView) rootView.findViewById(id);
+      RoundAngleImageView hometabTitleImg = rootView.findViewById(id);
       if (hometabTitleImg == null) {
         break missingId;
       }
 
       id = R.id.hometab_title_txt;
-      TextView hometabTitleTxt = (TextView) rootView.findViewById(id);
+      TextView hometabTitleTxt = rootView.findViewById(id);
       if (hometabTitleTxt == null) {
         break missingId;
       }
 
       id = R.id.hometab_titlestate_img;
-      ImageView hometabTitlestateImg = (ImageView) rootView.findViewById(id);
+      ImageView hometabTitlestateImg = rootView.findViewById(id);
       if (hometabTitlestateImg == null) {
         break missingId;
       }
 
       id = R.id.hometab_titlestate_img2;
-      ImageView hometabTitlestateImg2 = (ImageView) rootView.findViewById(id);
+      ImageView hometabTitlestateImg2 = rootView.findViewById(id);
       if (hometabTitlestateImg2 == null) {
         break missingId;
       }
 
       id = R.id.rl_touxiang;
-      FrameLayout rlTouxiang = (FrameLayout) rootView.findViewById(id);
+      FrameLayout rlTouxiang = rootView.findViewById(id);
       if (rlTouxiang == null) {
         break missingId;
       }
 
       id = R.id.vipgradle;
-      ImageView vipgradle = (ImageView) rootView.findViewById(id);
+      ImageView vipgradle = rootView.findViewById(id);
       if (vipgradle == null) {
         break missingId;
       }
 
       id = R.id.vipstateimg;
-      ImageView vipstateimg = (ImageView) rootView.findViewById(id);
+      ImageView vipstateimg = rootView.findViewById(id);
       if (vipstateimg == null) {
         break missingId;
       }

@@ -71,19 +71,19 @@ public final class AdapterInterestBinding implements ViewBinding {
     // id keeps the last id searched, so after a break it names the missing view.
     missingId: {
       id = R.id.interest_img;
-      RoundAngleImageView2 interestImg = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 interestImg = rootView.findViewById(id);
       if (interestImg == null) {
         break missingId;
       }
 
       id = R.id.interest_img_state;
-      ImageView interestImgState = (ImageView) rootView.findViewById(id);
+      ImageView interestImgState = rootView.findViewById(id);
       if (interestImgState == null) {
         break missingId;
       }
 
       id = R.id.interest_title;
-      TextView interestTitle = (TextView) rootView.findViewById(id);
+      TextView interestTitle = rootView.findViewById(id);
       if (interestTitle == null) {
         break missingId;
       }

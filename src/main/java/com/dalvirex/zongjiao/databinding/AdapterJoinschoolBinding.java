@@ -75,25 +75,25 @@ public final class AdapterJoinschoolBinding implements ViewBinding {
     // null.
     missingId: {
       id = R.id.avater_img;
-      RoundAngleImageView2 avaterImg = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 avaterImg = rootView.findViewById(id);
       if (avaterImg == null) {
         break missingId;
       }
 
       id = R.id.peoplenumtxt;
-      TextView peoplenumtxt = (TextView) rootView.findViewById(id);
+      TextView peoplenumtxt = rootView.findViewById(id);
       if (peoplenumtxt == null) {
         break missingId;
       }
 
       id = R.id.pricetxt;
-      TextView pricetxt = (TextView) rootView.findViewById(id);
+      TextView pricetxt = rootView.findViewById(id);
       if (pricetxt == null) {
         break missingId;
       }
 
       id = R.id.titletxt;
-      TextView titletxt = (TextView) rootView.findViewById(id);
+      TextView titletxt = rootView.findViewById(id);
       if (titletxt == null) {
         break missingId;
       }

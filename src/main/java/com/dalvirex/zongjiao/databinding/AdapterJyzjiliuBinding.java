@@ -69,19 +69,19 @@ public final class AdapterJyzjiliuBinding implements ViewBinding {
       // findViewById checks the root first and then its descendants, and returns the first view
       // carrying this id.
       id = R.id.price;
-      TextView price = (TextView) rootView.findViewById(id);
+      TextView price = rootView.findViewById(id);
       if (price == null) {
         break missingId;
       }
 
       id = R.id.time;
-      TextView time = (TextView) rootView.findViewById(id);
+      TextView time = rootView.findViewById(id);
       if (time == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

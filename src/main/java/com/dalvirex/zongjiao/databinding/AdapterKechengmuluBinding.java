@@ -76,25 +76,25 @@ public final class AdapterKechengmuluBinding implements ViewBinding {
     // A break jumps past the return, and id then names the view that was not found.
     missingId: {
       id = R.id.kecheng_state;
-      ImageView kechengState = (ImageView) rootView.findViewById(id);
+      ImageView kechengState = rootView.findViewById(id);
       if (kechengState == null) {
         break missingId;
       }
 
       id = R.id.mulutxt;
-      TextView mulutxt = (TextView) rootView.findViewById(id);
+      TextView mulutxt = rootView.findViewById(id);
       if (mulutxt == null) {
         break missingId;
       }
 
       id = R.id.mylistviewll;
-      LinearLayout mylistviewll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout mylistviewll = rootView.findViewById(id);
       if (mylistviewll == null) {
         break missingId;
       }
 
       id = R.id.xuhaotxt;
-      TextView xuhaotxt = (TextView) rootView.findViewById(id);
+      TextView xuhaotxt = rootView.findViewById(id);
       if (xuhaotxt == null) {
         break missingId;
       }

@@ -68,19 +68,19 @@ public final class AdapterKtjlMyBinding implements ViewBinding {
     // id records each id before its lookup, so the error reports the first one missing.
     missingId: {
       id = R.id.hysjtxt;
-      TextView hysjtxt = (TextView) rootView.findViewById(id);
+      TextView hysjtxt = rootView.findViewById(id);
       if (hysjtxt == null) {
         break missingId;
       }
 
       id = R.id.ktsjtxt;
-      TextView ktsjtxt = (TextView) rootView.findViewById(id);
+      TextView ktsjtxt = rootView.findViewById(id);
       if (ktsjtxt == null) {
         break missingId;
       }
 
       id = R.id.yxqtxt;
-      TextView yxqtxt = (TextView) rootView.findViewById(id);
+      TextView yxqtxt = rootView.findViewById(id);
       if (yxqtxt == null) {
         break missingId;
       }

@@ -64,13 +64,13 @@ public final class AdapterLaheiMyBinding implements ViewBinding {
     // After a break, id holds the id of the view that was missing.
     missingId: {
       id = R.id.avater_img;
-      RoundAngleImageView2 avaterImg = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 avaterImg = rootView.findViewById(id);
       if (avaterImg == null) {
         break missingId;
       }
 
       id = R.id.avater_txt;
-      TextView avaterTxt = (TextView) rootView.findViewById(id);
+      TextView avaterTxt = rootView.findViewById(id);
       if (avaterTxt == null) {
         break missingId;
       }

@@ -164,115 +164,115 @@ public final class AdapterSchooltabBinding implements ViewBinding {
         // id holding the lookup that failed.
         missingId: {
             id = R.id.hometabLikeTxt;
-            TextView hometabLikeTxt = (TextView) rootView.findViewById(id);
+            TextView hometabLikeTxt = rootView.findViewById(id);
             if (hometabLikeTxt == null) {
                 break missingId;
             }
 
             id = R.id.hometab_title_img;
-            ImageView hometabTitleImg = (ImageView) rootView.findViewById(id);
+            ImageView hometabTitleImg = rootView.findViewById(id);
             if (hometabTitleImg == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_avater;
-            RoundAngleImageView2 hometabthirdAvater = (RoundAngleImageView2) rootView.findViewById(id);
+            RoundAngleImageView2 hometabthirdAvater = rootView.findViewById(id);
             if (hometabthirdAvater == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_avater2;
-            RoundAngleImageView2 hometabthirdAvater2 = (RoundAngleImageView2) rootView.findViewById(id);
+            RoundAngleImageView2 hometabthirdAvater2 = rootView.findViewById(id);
             if (hometabthirdAvater2 == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_closebtn;
-            ImageView hometabthirdClosebtn = (ImageView) rootView.findViewById(id);
+            ImageView hometabthirdClosebtn = rootView.findViewById(id);
             if (hometabthirdClosebtn == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_content;
-            ExpandTextView hometabthirdContent = (ExpandTextView) rootView.findViewById(id);
+            ExpandTextView hometabthirdContent = rootView.findViewById(id);
             if (hometabthirdContent == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_fenxiangtext;
-            TextView hometabthirdFenxiangtext = (TextView) rootView.findViewById(id);
+            TextView hometabthirdFenxiangtext = rootView.findViewById(id);
             if (hometabthirdFenxiangtext == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_guanzhubtn;
-            TextView hometabthirdGuanzhubtn = (TextView) rootView.findViewById(id);
+            TextView hometabthirdGuanzhubtn = rootView.findViewById(id);
             if (hometabthirdGuanzhubtn == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_name;
-            TextView hometabthirdName = (TextView) rootView.findViewById(id);
+            TextView hometabthirdName = rootView.findViewById(id);
             if (hometabthirdName == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_pinglutext;
-            TextView hometabthirdPinglutext = (TextView) rootView.findViewById(id);
+            TextView hometabthirdPinglutext = rootView.findViewById(id);
             if (hometabthirdPinglutext == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_pinglutext2;
-            TextView hometabthirdPinglutext2 = (TextView) rootView.findViewById(id);
+            TextView hometabthirdPinglutext2 = rootView.findViewById(id);
             if (hometabthirdPinglutext2 == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_shoucangtext;
-            TextView hometabthirdShoucangtext = (TextView) rootView.findViewById(id);
+            TextView hometabthirdShoucangtext = rootView.findViewById(id);
             if (hometabthirdShoucangtext == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_time;
-            TextView hometabthirdTime = (TextView) rootView.findViewById(id);
+            TextView hometabthirdTime = rootView.findViewById(id);
             if (hometabthirdTime == null) {
                 break missingId;
             }
 
             id = R.id.hometabthird_title;
-            TextView hometabthirdTitle = (TextView) rootView.findViewById(id);
+            TextView hometabthirdTitle = rootView.findViewById(id);
             if (hometabthirdTitle == null) {
                 break missingId;
             }
 
             id = R.id.iv_bofang;
-            ImageView ivBofang = (ImageView) rootView.findViewById(id);
+            ImageView ivBofang = rootView.findViewById(id);
             if (ivBofang == null) {
                 break missingId;
             }
 
             id = R.id.relative;
-            RelativeLayout relative = (RelativeLayout) rootView.findViewById(id);
+            RelativeLayout relative = rootView.findViewById(id);
             if (relative == null) {
                 break missingId;
             }
 
             id = R.id.vipgradle;
-            ImageView vipgradle = (ImageView) rootView.findViewById(id);
+            ImageView vipgradle = rootView.findViewById(id);
             if (vipgradle == null) {
                 break missingId;
             }
 
             id = R.id.vipstateimg;
-            ImageView vipstateimg = (ImageView) rootView.findViewById(id);
+            ImageView vipstateimg = rootView.findViewById(id);
             if (vipstateimg == null) {
                 break missingId;
             }
 
             id = R.id.xbanner;
-            XBanner xbanner = (XBanner) rootView.findViewById(id);
+            XBanner xbanner = rootView.findViewById(id);
             if (xbanner == null) {
                 break missingId;
             }

@@ -71,19 +71,19 @@ public final class AdapterSearchbijitypefabuBinding implements ViewBinding {
         // ID.
         missingId: {
             id = R.id.select_state;
-            ImageView selectState = (ImageView) rootView.findViewById(id);
+            ImageView selectState = rootView.findViewById(id);
             if (selectState == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.tv_type;
-            TextView tvType = (TextView) rootView.findViewById(id);
+            TextView tvType = rootView.findViewById(id);
             if (tvType == null) {
                 break missingId;
             }

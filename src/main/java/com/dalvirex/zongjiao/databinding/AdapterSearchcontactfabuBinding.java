@@ -74,19 +74,19 @@ public final class AdapterSearchcontactfabuBinding implements ViewBinding {
             // A view found under this ID that is not a RoundAngleImageView2 throws
             // ClassCastException rather than the missing-view message.
             id = R.id.avater_img;
-            RoundAngleImageView2 avaterImg = (RoundAngleImageView2) rootView.findViewById(id);
+            RoundAngleImageView2 avaterImg = rootView.findViewById(id);
             if (avaterImg == null) {
                 break missingId;
             }
 
             id = R.id.selet_zuzhi;
-            ImageView seletZuzhi = (ImageView) rootView.findViewById(id);
+            ImageView seletZuzhi = rootView.findViewById(id);
             if (seletZuzhi == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

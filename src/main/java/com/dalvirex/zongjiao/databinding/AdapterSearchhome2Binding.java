@@ -59,7 +59,7 @@ public final class AdapterSearchhome2Binding implements ViewBinding {
         int id;
         missingId: {
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

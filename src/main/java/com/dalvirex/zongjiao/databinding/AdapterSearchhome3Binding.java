@@ -65,13 +65,13 @@ public final class AdapterSearchhome3Binding implements ViewBinding {
         // subtitle is looked up first, so if both views are missing, the error names subtitle.
         missingId: {
             id = R.id.subtitle;
-            TextView subtitle = (TextView) rootView.findViewById(id);
+            TextView subtitle = rootView.findViewById(id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

@@ -67,13 +67,13 @@ public final class AdapterSearchhomeBinding implements ViewBinding {
         // reported.
         missingId: {
             id = R.id.stateimg;
-            ImageView stateimg = (ImageView) rootView.findViewById(id);
+            ImageView stateimg = rootView.findViewById(id);
             if (stateimg == null) {
                 break missingId;
             }
 
             id = R.id.titletxt;
-            TextView titletxt = (TextView) rootView.findViewById(id);
+            TextView titletxt = rootView.findViewById(id);
             if (titletxt == null) {
                 break missingId;
             }

@@ -80,31 +80,31 @@ public final class AdapterSearchlocationfabuBinding implements ViewBinding {
         // names the first one missing.
         missingId: {
             id = R.id.lishihuati;
-            ImageView lishihuati = (ImageView) rootView.findViewById(id);
+            ImageView lishihuati = rootView.findViewById(id);
             if (lishihuati == null) {
                 break missingId;
             }
 
             id = R.id.no_huati;
-            ImageView noHuati = (ImageView) rootView.findViewById(id);
+            ImageView noHuati = rootView.findViewById(id);
             if (noHuati == null) {
                 break missingId;
             }
 
             id = R.id.select_state;
-            ImageView selectState = (ImageView) rootView.findViewById(id);
+            ImageView selectState = rootView.findViewById(id);
             if (selectState == null) {
                 break missingId;
             }
 
             id = R.id.subtitle;
-            TextView subtitle = (TextView) rootView.findViewById(id);
+            TextView subtitle = rootView.findViewById(id);
             if (subtitle == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) rootView.findViewById(id);
+            TextView title = rootView.findViewById(id);
             if (title == null) {
                 break missingId;
             }

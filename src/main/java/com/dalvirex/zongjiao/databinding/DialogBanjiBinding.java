@@ -79,13 +79,13 @@ public final class DialogBanjiBinding implements ViewBinding {
       id = R.id.agreebtn;
       // The id can exist but belong to another view type; this cast then throws ClassCastException
       // instead of reporting a missing view.
-      TextView agreebtn = (TextView) rootView.findViewById(id);
+      TextView agreebtn = rootView.findViewById(id);
       if (agreebtn == null) {
         break missingId;
       }
 
       id = R.id.banjill;
-      RadioGroup banjill = (RadioGroup) rootView.findViewById(id);
+      RadioGroup banjill = rootView.findViewById(id);
       if (banjill == null) {
         break missingId;
       }
@@ -95,13 +95,13 @@ public final class DialogBanjiBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) rootView.findViewById(id);
+      TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -77,13 +77,13 @@ public final class DialogBbgxBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closebtn;
-      ImageView closebtn = (ImageView) rootView.findViewById(id);
+      ImageView closebtn = rootView.findViewById(id);
       if (closebtn == null) {
         break missingId;
       }
 
       id = R.id.content;
-      TextView content = (TextView) rootView.findViewById(id);
+      TextView content = rootView.findViewById(id);
       if (content == null) {
         break missingId;
       }
@@ -91,7 +91,7 @@ public final class DialogBbgxBinding implements ViewBinding {
       id = R.id.gengxininfoll;
       // gengxininfoll must be a LinearLayout in the layout. Any other view type under this id
       // fails the cast with ClassCastException.
-      LinearLayout gengxininfoll = (LinearLayout) rootView.findViewById(id);
+      LinearLayout gengxininfoll = rootView.findViewById(id);
       if (gengxininfoll == null) {
         break missingId;
       }
@@ -101,7 +101,7 @@ public final class DialogBbgxBinding implements ViewBinding {
       RelativeLayout linear = (RelativeLayout) rootView;
 
       id = R.id.submitbtn;
-      TextView submitbtn = (TextView) rootView.findViewById(id);
+      TextView submitbtn = rootView.findViewById(id);
       if (submitbtn == null) {
         break missingId;
       }

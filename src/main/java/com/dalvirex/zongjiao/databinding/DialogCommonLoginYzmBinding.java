@@ -65,7 +65,7 @@ public final class DialogCommonLoginYzmBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.okBtn;
-      TextView okBtn = (TextView) rootView.findViewById(id);
+      TextView okBtn = rootView.findViewById(id);
       if (okBtn == null) {
         break missingId;
       }

@@ -80,14 +80,14 @@ public final class DialogDialogDuijiangBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closebtn;
-      ImageView closebtn = (ImageView) rootView.findViewById(id);
+      ImageView closebtn = rootView.findViewById(id);
       if (closebtn == null) {
         break missingId;
       }
 
       // The XML id is snake case; the field holding its view is the camel-case jingyanzhiDuihuan.
       id = R.id.jingyanzhi_duihuan;
-      TextView jingyanzhiDuihuan = (TextView) rootView.findViewById(id);
+      TextView jingyanzhiDuihuan = rootView.findViewById(id);
       if (jingyanzhiDuihuan == null) {
         break missingId;
       }
@@ -96,7 +96,7 @@ public final class DialogDialogDuijiangBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.num_duihuan;
-      TextView numDuihuan = (TextView) rootView.findViewById(id);
+      TextView numDuihuan = rootView.findViewById(id);
       if (numDuihuan == null) {
         break missingId;
       }
@@ -104,13 +104,13 @@ public final class DialogDialogDuijiangBinding implements ViewBinding {
       id = R.id.submitbtn;
       // The view under submitbtn must be an ImageView here, although the same id is a TextView in
       // DialogBbgxBinding.
-      ImageView submitbtn = (ImageView) rootView.findViewById(id);
+      ImageView submitbtn = rootView.findViewById(id);
       if (submitbtn == null) {
         break missingId;
       }
 
       id = R.id.title_duihuan;
-      TextView titleDuihuan = (TextView) rootView.findViewById(id);
+      TextView titleDuihuan = rootView.findViewById(id);
       if (titleDuihuan == null) {
         break missingId;
       }

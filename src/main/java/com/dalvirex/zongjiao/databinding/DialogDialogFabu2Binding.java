@@ -70,7 +70,7 @@ public final class DialogDialogFabu2Binding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agreebtn;
-      TextView agreebtn = (TextView) rootView.findViewById(id);
+      TextView agreebtn = rootView.findViewById(id);
       if (agreebtn == null) {
         break missingId;
       }
@@ -79,13 +79,13 @@ public final class DialogDialogFabu2Binding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) rootView.findViewById(id);
+      TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

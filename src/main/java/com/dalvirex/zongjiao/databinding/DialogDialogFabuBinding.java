@@ -77,7 +77,7 @@ public final class DialogDialogFabuBinding implements ViewBinding {
     missingId: {
       // Checked in field order: if agreebtn and title are both absent, only agreebtn is named.
       id = R.id.agreebtn;
-      TextView agreebtn = (TextView) rootView.findViewById(id);
+      TextView agreebtn = rootView.findViewById(id);
       if (agreebtn == null) {
         break missingId;
       }
@@ -86,19 +86,19 @@ public final class DialogDialogFabuBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) rootView.findViewById(id);
+      TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.unagreebtn;
-      TextView unagreebtn = (TextView) rootView.findViewById(id);
+      TextView unagreebtn = rootView.findViewById(id);
       if (unagreebtn == null) {
         break missingId;
       }

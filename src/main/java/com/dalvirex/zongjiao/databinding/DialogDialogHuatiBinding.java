@@ -70,7 +70,7 @@ public final class DialogDialogHuatiBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.agreebtn;
-      TextView agreebtn = (TextView) rootView.findViewById(id);
+      TextView agreebtn = rootView.findViewById(id);
       if (agreebtn == null) {
         break missingId;
       }
@@ -80,13 +80,13 @@ public final class DialogDialogHuatiBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.unagreebtn;
-      TextView unagreebtn = (TextView) rootView.findViewById(id);
+      TextView unagreebtn = rootView.findViewById(id);
       if (unagreebtn == null) {
         break missingId;
       }

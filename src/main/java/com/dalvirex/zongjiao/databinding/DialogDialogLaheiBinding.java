@@ -78,7 +78,7 @@ public final class DialogDialogLaheiBinding implements ViewBinding {
     missingId: {
       // Lookups follow field order, so the first absent id in this order is the one reported.
       id = R.id.agreebtn;
-      TextView agreebtn = (TextView) rootView.findViewById(id);
+      TextView agreebtn = rootView.findViewById(id);
       if (agreebtn == null) {
         break missingId;
       }
@@ -87,19 +87,19 @@ public final class DialogDialogLaheiBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.subtitle;
-      TextView subtitle = (TextView) rootView.findViewById(id);
+      TextView subtitle = rootView.findViewById(id);
       if (subtitle == null) {
         break missingId;
       }
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }
 
       id = R.id.unagreebtn;
-      TextView unagreebtn = (TextView) rootView.findViewById(id);
+      TextView unagreebtn = rootView.findViewById(id);
       if (unagreebtn == null) {
         break missingId;
       }

@@ -93,31 +93,31 @@ public final class DialogErcodeBinding implements ViewBinding {
       id = R.id.avater_img;
       // A view found under this id but of another class throws ClassCastException instead of the
       // missing-view error.
-      RoundAngleImageView2 avaterImg = (RoundAngleImageView2) rootView.findViewById(id);
+      RoundAngleImageView2 avaterImg = rootView.findViewById(id);
       if (avaterImg == null) {
         break missingId;
       }
 
       id = R.id.avater_txt;
-      TextView avaterTxt = (TextView) rootView.findViewById(id);
+      TextView avaterTxt = rootView.findViewById(id);
       if (avaterTxt == null) {
         break missingId;
       }
 
       id = R.id.bg_erweima_fl;
-      LinearLayout bgErweimaFl = (LinearLayout) rootView.findViewById(id);
+      LinearLayout bgErweimaFl = rootView.findViewById(id);
       if (bgErweimaFl == null) {
         break missingId;
       }
 
       id = R.id.closebtn;
-      ImageView closebtn = (ImageView) rootView.findViewById(id);
+      ImageView closebtn = rootView.findViewById(id);
       if (closebtn == null) {
         break missingId;
       }
 
       id = R.id.ercodebimg;
-      ImageView ercodebimg = (ImageView) rootView.findViewById(id);
+      ImageView ercodebimg = rootView.findViewById(id);
       if (ercodebimg == null) {
         break missingId;
       }
@@ -127,13 +127,13 @@ public final class DialogErcodeBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.saoyisaobtn;
-      TextView saoyisaobtn = (TextView) rootView.findViewById(id);
+      TextView saoyisaobtn = rootView.findViewById(id);
       if (saoyisaobtn == null) {
         break missingId;
       }
 
       id = R.id.savebendibtn;
-      TextView savebendibtn = (TextView) rootView.findViewById(id);
+      TextView savebendibtn = rootView.findViewById(id);
       if (savebendibtn == null) {
         break missingId;
       }

@@ -77,19 +77,19 @@ public final class DialogExitappBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.closebtn;
-      ImageView closebtn = (ImageView) rootView.findViewById(id);
+      ImageView closebtn = rootView.findViewById(id);
       if (closebtn == null) {
         break missingId;
       }
 
       id = R.id.exitaccountbtn;
-      TextView exitaccountbtn = (TextView) rootView.findViewById(id);
+      TextView exitaccountbtn = rootView.findViewById(id);
       if (exitaccountbtn == null) {
         break missingId;
       }
 
       id = R.id.exitappbtn;
-      TextView exitappbtn = (TextView) rootView.findViewById(id);
+      TextView exitappbtn = rootView.findViewById(id);
       if (exitappbtn == null) {
         break missingId;
       }
@@ -99,7 +99,7 @@ public final class DialogExitappBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.title;
-      TextView title = (TextView) rootView.findViewById(id);
+      TextView title = rootView.findViewById(id);
       if (title == null) {
         break missingId;
       }

@@ -87,31 +87,31 @@ public final class DialogFenxiangHomeBinding implements ViewBinding {
       id = R.id.share_kongjian_hometxt;
       // The search covers only this root's subtree, so the same id in another dialog layout does
       // not interfere.
-      TextView shareKongjianHometxt = (TextView) rootView.findViewById(id);
+      TextView shareKongjianHometxt = rootView.findViewById(id);
       if (shareKongjianHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_pyq_hometxt;
-      TextView sharePyqHometxt = (TextView) rootView.findViewById(id);
+      TextView sharePyqHometxt = rootView.findViewById(id);
       if (sharePyqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_qq_hometxt;
-      TextView shareQqHometxt = (TextView) rootView.findViewById(id);
+      TextView shareQqHometxt = rootView.findViewById(id);
       if (shareQqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_weibo_hometxt;
-      TextView shareWeiboHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeiboHometxt = rootView.findViewById(id);
       if (shareWeiboHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_weixin_hometxt;
-      TextView shareWeixinHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeixinHometxt = rootView.findViewById(id);
       if (shareWeixinHometxt == null) {
         break missingId;
       }

@@ -93,7 +93,7 @@ public final class DialogFenxiangHuatiBinding implements ViewBinding {
       id = R.id.closebtn;
       // Ids such as closebtn also appear in other dialog layouts. The lookup stays inside this
       // root, so each binding gets its own view.
-      ImageView closebtn = (ImageView) rootView.findViewById(id);
+      ImageView closebtn = rootView.findViewById(id);
       if (closebtn == null) {
         break missingId;
       }
@@ -103,38 +103,38 @@ public final class DialogFenxiangHuatiBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.share_kongjian_hometxt;
-      TextView shareKongjianHometxt = (TextView) rootView.findViewById(id);
+      TextView shareKongjianHometxt = rootView.findViewById(id);
       if (shareKongjianHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_link_huati;
       // share_link_huati is required here, so a layout without it cannot be bound.
-      TextView shareLinkHuati = (TextView) rootView.findViewById(id);
+      TextView shareLinkHuati = rootView.findViewById(id);
       if (shareLinkHuati == null) {
         break missingId;
       }
 
       id = R.id.share_pyq_hometxt;
-      TextView sharePyqHometxt = (TextView) rootView.findViewById(id);
+      TextView sharePyqHometxt = rootView.findViewById(id);
       if (sharePyqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_qq_hometxt;
-      TextView shareQqHometxt = (TextView) rootView.findViewById(id);
+      TextView shareQqHometxt = rootView.findViewById(id);
       if (shareQqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_weibo_hometxt;
-      TextView shareWeiboHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeiboHometxt = rootView.findViewById(id);
       if (shareWeiboHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_weixin_hometxt;
-      TextView shareWeixinHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeixinHometxt = rootView.findViewById(id);
       if (shareWeixinHometxt == null) {
         break missingId;
       }

@@ -110,37 +110,37 @@ public final class DialogFenxiangKecheng2Binding implements ViewBinding {
       id = R.id.share_again_huati;
       // Each lookup searches only this root's subtree. The five share ids are shared with other
       // dialog layouts without conflict.
-      TextView shareAgainHuati = (TextView) rootView.findViewById(id);
+      TextView shareAgainHuati = rootView.findViewById(id);
       if (shareAgainHuati == null) {
         break missingId;
       }
 
       id = R.id.share_download_huati;
-      TextView shareDownloadHuati = (TextView) rootView.findViewById(id);
+      TextView shareDownloadHuati = rootView.findViewById(id);
       if (shareDownloadHuati == null) {
         break missingId;
       }
 
       id = R.id.share_jubao_huati;
-      TextView shareJubaoHuati = (TextView) rootView.findViewById(id);
+      TextView shareJubaoHuati = rootView.findViewById(id);
       if (shareJubaoHuati == null) {
         break missingId;
       }
 
       id = R.id.share_kongjian_hometxt;
-      TextView shareKongjianHometxt = (TextView) rootView.findViewById(id);
+      TextView shareKongjianHometxt = rootView.findViewById(id);
       if (shareKongjianHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_pyq_hometxt;
-      TextView sharePyqHometxt = (TextView) rootView.findViewById(id);
+      TextView sharePyqHometxt = rootView.findViewById(id);
       if (sharePyqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_qq_hometxt;
-      TextView shareQqHometxt = (TextView) rootView.findViewById(id);
+      TextView shareQqHometxt = rootView.findViewById(id);
       if (shareQqHometxt == null) {
         break missingId;
       }
@@ -148,25 +148,25 @@ public final class DialogFenxiangKecheng2Binding implements ViewBinding {
       // A view found under this id but of a class other than TextView throws ClassCastException,
       // not the missing-view error.
       id = R.id.share_speed_huati;
-      TextView shareSpeedHuati = (TextView) rootView.findViewById(id);
+      TextView shareSpeedHuati = rootView.findViewById(id);
       if (shareSpeedHuati == null) {
         break missingId;
       }
 
       id = R.id.share_timer_huati;
-      TextView shareTimerHuati = (TextView) rootView.findViewById(id);
+      TextView shareTimerHuati = rootView.findViewById(id);
       if (shareTimerHuati == null) {
         break missingId;
       }
 
       id = R.id.share_weibo_hometxt;
-      TextView shareWeiboHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeiboHometxt = rootView.findViewById(id);
       if (shareWeiboHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_weixin_hometxt;
-      TextView shareWeixinHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeixinHometxt = rootView.findViewById(id);
       if (shareWeixinHometxt == null) {
         break missingId;
       }

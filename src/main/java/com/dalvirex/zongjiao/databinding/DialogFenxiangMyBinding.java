@@ -97,7 +97,7 @@ public final class DialogFenxiangMyBinding implements ViewBinding {
       id = R.id.closebtn;
       // closebtn and the share ids are also used in other dialog layouts. The search is limited to
       // this root, so the lookups do not cross layouts.
-      ImageView closebtn = (ImageView) rootView.findViewById(id);
+      ImageView closebtn = rootView.findViewById(id);
       if (closebtn == null) {
         break missingId;
       }
@@ -107,44 +107,44 @@ public final class DialogFenxiangMyBinding implements ViewBinding {
       LinearLayout linear = (LinearLayout) rootView;
 
       id = R.id.share_kongjian_hometxt;
-      TextView shareKongjianHometxt = (TextView) rootView.findViewById(id);
+      TextView shareKongjianHometxt = rootView.findViewById(id);
       if (shareKongjianHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_link_huati;
-      TextView shareLinkHuati = (TextView) rootView.findViewById(id);
+      TextView shareLinkHuati = rootView.findViewById(id);
       if (shareLinkHuati == null) {
         break missingId;
       }
 
       id = R.id.share_pyq_hometxt;
-      TextView sharePyqHometxt = (TextView) rootView.findViewById(id);
+      TextView sharePyqHometxt = rootView.findViewById(id);
       if (sharePyqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_qq_hometxt;
-      TextView shareQqHometxt = (TextView) rootView.findViewById(id);
+      TextView shareQqHometxt = rootView.findViewById(id);
       if (shareQqHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_setting_huati;
       // share_setting_huati is required in this layout, so binding fails if it is absent.
-      TextView shareSettingHuati = (TextView) rootView.findViewById(id);
+      TextView shareSettingHuati = rootView.findViewById(id);
       if (shareSettingHuati == null) {
         break missingId;
       }
 
       id = R.id.share_weibo_hometxt;
-      TextView shareWeiboHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeiboHometxt = rootView.findViewById(id);
       if (shareWeiboHometxt == null) {
         break missingId;
       }
 
       id = R.id.share_weixin_hometxt;
-      TextView shareWeixinHometxt = (TextView) rootView.findViewById(id);
+      TextView shareWeixinHometxt = rootView.findViewById(id);
       if (shareWeixinHometxt == null) {
         break missingId;
       }

@@ -103,8 +103,8 @@ public abstract class ZongJiao3Activity extends BaseActivity implements GActivit
     }
 
     public void setTitleText(String title) {
-        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
-        TextView textView = (TextView) findViewById(R.id.titleTv);
+        ImageView imageView = findViewById(R.id.btnBack);
+        TextView textView = findViewById(R.id.titleTv);
         if (textView == null) {
             return;
         }
@@ -139,7 +139,7 @@ public abstract class ZongJiao3Activity extends BaseActivity implements GActivit
      * @param drawable
      */
     public void setRightImg(Drawable drawable) {
-        ImageView imageView = (ImageView) findViewById(R.id.rightBtnImg);
+        ImageView imageView = findViewById(R.id.rightBtnImg);
         if (imageView == null) {
             return;
         }

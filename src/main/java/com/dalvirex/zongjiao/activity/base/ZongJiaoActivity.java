@@ -124,8 +124,8 @@ public abstract class ZongJiaoActivity extends BaseActivity implements GActivity
     }
 
     public void setTitleText(String title) {
-        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
-        TextView textView = (TextView) findViewById(R.id.titleTv);
+        ImageView imageView = findViewById(R.id.btnBack);
+        TextView textView = findViewById(R.id.titleTv);
         if (textView == null) {
             return;
         }
@@ -151,7 +151,7 @@ public abstract class ZongJiaoActivity extends BaseActivity implements GActivity
      * Does nothing if the layout has no common_right_title view.
      */
     public void setRightText(String title) {
-        TextView textView = (TextView) findViewById(R.id.common_right_title);
+        TextView textView = findViewById(R.id.common_right_title);
         if (textView == null) {
             return;
         }
@@ -166,7 +166,7 @@ public abstract class ZongJiaoActivity extends BaseActivity implements GActivity
      * @param drawable
      */
     public void setRightImg(Drawable drawable) {
-        ImageView imageView = (ImageView) findViewById(R.id.rightBtnImg);
+        ImageView imageView = findViewById(R.id.rightBtnImg);
         if (imageView == null) {
             return;
         }

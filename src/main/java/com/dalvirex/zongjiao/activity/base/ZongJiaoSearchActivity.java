@@ -125,8 +125,8 @@ public abstract class ZongJiaoSearchActivity extends BaseActivity implements GAc
     }
 
     public void setTitleText(String title) {
-        ImageView imageView = (ImageView) findViewById(R.id.btnBack);
-        TextView textView = (TextView) findViewById(R.id.titleTv);
+        ImageView imageView = findViewById(R.id.btnBack);
+        TextView textView = findViewById(R.id.titleTv);
         if (textView == null) {
             return;
         }
@@ -152,7 +152,7 @@ public abstract class ZongJiaoSearchActivity extends BaseActivity implements GAc
      * Does nothing if the layout has no common_right_title view.
      */
     public void setRightText(String title) {
-        TextView textView = (TextView) findViewById(R.id.common_right_title);
+        TextView textView = findViewById(R.id.common_right_title);
         if (textView == null) {
             return;
         }
@@ -167,7 +167,7 @@ public abstract class ZongJiaoSearchActivity extends BaseActivity implements GAc
      * @param drawable
      */
     public void setRightImg(Drawable drawable) {
-        ImageView imageView = (ImageView) findViewById(R.id.rightBtnImg);
+        ImageView imageView = findViewById(R.id.rightBtnImg);
         if (imageView == null) {
             return;
         }

@@ -66,14 +66,14 @@ public class SelectAddressActivity extends Activity implements
         setStatusBarBgColor(Color.WHITE);
         setContentView(R.layout.activity_map);
         setTitleText("选择位置");
-        mMapView = (MapView) findViewById(R.id.map);
+        mMapView = findViewById(R.id.map);
         // The MapView must get onCreate before getMap() is called below. It also needs every later
         // lifecycle call forwarded, which the overrides further down do.
         mMapView.onCreate(savedInstanceState);// 创建地图
 
-        rv = (RecyclerView) findViewById(R.id.rv);
-        tvLocation = (TextView) findViewById(R.id.tvLocation);
-        ll_location = (RelativeLayout) findViewById(R.id.ll_location);
+        rv = findViewById(R.id.rv);
+        tvLocation = findViewById(R.id.tvLocation);
+        ll_location = findViewById(R.id.ll_location);
 
         rv.setLayoutManager(new LinearLayoutManager(SelectAddressActivity.this));
         mAdapter = new BaseQuickAdapter<PoiItem, BaseViewHolder>(R.layout.item_maplocation_msg) {

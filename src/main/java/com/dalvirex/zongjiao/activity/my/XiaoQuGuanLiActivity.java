@@ -105,8 +105,8 @@ public class XiaoQuGuanLiActivity extends ZongJiaoActivity {
     @Override
     public void initView() {
         loginPre = new LoginPre(this);
-        listView = (ListView) findViewById(R.id.listView);
-        addImg = (ImageView) findViewById(R.id.rightBtnImg);
+        listView = findViewById(R.id.listView);
+        addImg = findViewById(R.id.rightBtnImg);
 
     }
 

@@ -170,14 +170,14 @@ public class ZhuXiaoZHActivity extends ZongJiaoActivity {
             dialog.setContentView(yanzhegnmaview);
             dialog.getWindow().setGravity(Gravity.CENTER);
 
-            TextView okBtn = (TextView) yanzhegnmaview.findViewById(R.id.okBtn);
+            TextView okBtn = yanzhegnmaview.findViewById(R.id.okBtn);
             okBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog.dismiss();
                 }
             });
-            LinearLayout linearLayout = (LinearLayout) yanzhegnmaview.findViewById(R.id.linear);
+            LinearLayout linearLayout = yanzhegnmaview.findViewById(R.id.linear);
             UIUtils.setWidth_v(this, linearLayout, 100, 0);
         }
         dialog.show();

@@ -231,18 +231,18 @@ public class ZiliaoActivity extends NKLTakePhotoActivity implements Oss2Service.
             dialog8.setContentView(view);
             dialog8.getWindow().setGravity(Gravity.BOTTOM);
             LinearLayout linearLayout = view.findViewById(R.id.rl_bottom);
-            ImageView imageView = (ImageView) view.findViewById(R.id.address_close);
+            ImageView imageView = view.findViewById(R.id.address_close);
             imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     dialog8.dismiss();
                 }
             });
-            addressSelector = (AddressSelector) view.findViewById(R.id.address);
+            addressSelector = view.findViewById(R.id.address);
 
             //顶部推荐地址
             View remenview = LayoutInflater.from(this).inflate(R.layout.item_remen, null);
-            FlowRadioGroup radioGroup = (FlowRadioGroup) remenview.findViewById(R.id.hot_gridView);
+            FlowRadioGroup radioGroup = remenview.findViewById(R.id.hot_gridView);
             setData();
             initremen(radioGroup, remenview);
             initaddressSelector(remenview);

@@ -575,7 +575,7 @@ public class ZuZhiZRActivity extends NKLTakePhotoActivity implements Oss2Service
     public void setDate() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         LinearLayout linearLayout = (LinearLayout) this.getLayoutInflater().inflate(R.layout.date_dialog, null);
-        DatePicker datePicker = (DatePicker) linearLayout.findViewById(R.id.date_picker);
+        DatePicker datePicker = linearLayout.findViewById(R.id.date_picker);
         datePicker.setCalendarViewShown(false);//只显示年月日Spinner，不显示Calender
         Calendar calendar = Calendar.getInstance();
         calendar.setTimeInMillis(System.currentTimeMillis());

@@ -59,8 +59,8 @@ public class MyGridViewAdapter extends BaseAdapter {
             convertView = LayoutInflater.from(parent.getContext()).inflate(R.layout.adapter_tabsecond, parent, false);
 
             viewHolder = new ViewHolder();
-            viewHolder.deletebtn = (ImageView) convertView.findViewById(R.id.deletebtn);
-            viewHolder.fl_bg = (FrameLayout) convertView.findViewById(R.id.fl_bg);
+            viewHolder.deletebtn = convertView.findViewById(R.id.deletebtn);
+            viewHolder.fl_bg = convertView.findViewById(R.id.fl_bg);
             convertView.setTag(viewHolder);
         }
 

@@ -468,7 +468,7 @@ public class CZFragment extends ZongjiaoFragment implements CZTab2Adapter.Adapte
         viewBinding.hscMonthdayCz.removeAllViews();
         for (int i = 0; i < 12; i++) {
             View view = LayoutInflater.from(getActivity()).inflate(R.layout.item_monthday_cz, null);
-            final TextView title = (TextView) view.findViewById(R.id.title);
+            final TextView title = view.findViewById(R.id.title);
             // The loop counter cannot be captured by the click listener, so a per-iteration copy
             // is used.
             int finalI = i;

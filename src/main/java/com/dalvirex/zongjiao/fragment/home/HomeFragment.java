@@ -76,7 +76,7 @@ public class HomeFragment extends ZongjiaoFragment {
             tabView.setMinimumWidth(UIUtils.dip2px(60));
             TextView textView = null;
             if (tabViewTextViewId != ViewGroup.NO_ID && tabView != null) {
-                textView = (TextView) tabView.findViewById(tabViewTextViewId);
+                textView = tabView.findViewById(tabViewTextViewId);
             }
 
             // If the whole inflated layout is itself a TextView, it is used directly as the title
@@ -147,7 +147,7 @@ public class HomeFragment extends ZongjiaoFragment {
                 mPosition = position;
                 // Restyles every tab because the previously selected one must shrink back to 16sp.
                 for (int i = 0; i < topList.size(); i++) {
-                    TextView textview = (TextView) viewBinding.smartTabLayout.getTabAt(i).findViewById(R.id.item_text);
+                    TextView textview = viewBinding.smartTabLayout.getTabAt(i).findViewById(R.id.item_text);
                     if (mPosition == i) {
                         textview.setTextSize(21);
                         textview.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

@@ -311,7 +311,7 @@ public class HomeTabSecondFragment extends ZongjiaoFragment implements MyGridVie
 
             TextView textView = null;
             if (tabViewTextViewId != -1 && tabView != null) {
-                textView = (TextView) tabView.findViewById(tabViewTextViewId);
+                textView = tabView.findViewById(tabViewTextViewId);
             }
 
             // Fallback for a layout whose root is itself the TextView.

@@ -1033,8 +1033,8 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
                     setRecyclerview();
                 }
             });
-            TextView textView = (TextView) view.findViewById(R.id.item_text);
-            View line = (View) view.findViewById(R.id.item_line);
+            TextView textView = view.findViewById(R.id.item_text);
+            View line = view.findViewById(R.id.item_line);
             if (textView != null) {
                 textView.setText(list.get(i));
             }
@@ -1097,7 +1097,7 @@ public class MyFragment extends ZongjiaoFragment implements My2Adapter0.AdapterC
                     getData();
                 }
             });
-            TextView textView = (TextView) view.findViewById(R.id.item_text);
+            TextView textView = view.findViewById(R.id.item_text);
             if (textView != null) {
                 textView.setText(list.get(i));
             }

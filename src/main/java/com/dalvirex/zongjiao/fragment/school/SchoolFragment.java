@@ -107,7 +107,7 @@ public class SchoolFragment extends ZongjiaoFragment {
                 mPosition = position;
                 // Every tab is restyled so the one selected before shrinks back to 16sp.
                 for (int i = 0; i < topList.size(); i++) {
-                    TextView textview = (TextView) viewBinding.smartTabLayout.getTabAt(i).findViewById(R.id.item_text);
+                    TextView textview = viewBinding.smartTabLayout.getTabAt(i).findViewById(R.id.item_text);
                     if (mPosition == i) {
                         textview.setTextSize(21);
                     } else {
@@ -225,7 +225,7 @@ public class SchoolFragment extends ZongjiaoFragment {
         public View createTabView(ViewGroup container, int position, PagerAdapter adapter) {
             View tabView = inflater.inflate(tabViewLayoutId, container, false);
             tabView.setMinimumWidth(UIUtils.dip2px(60));
-            TextView textView = (TextView) tabView.findViewById(tabViewTextViewId);
+            TextView textView = tabView.findViewById(tabViewTextViewId);
             textView.setText(adapter.getPageTitle(position));
             textView.setGravity(Gravity.BOTTOM);
             textView.setTextSize(mPosition == position ? 21 : 16);

@@ -796,7 +796,7 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            case 102://相册取材回调
+            case REQUEST_CODE_CHOOSE_VIDEO://相册取材回调
                 if (resultCode == RESULT_OK) {
                     // The chosen video URI is resolved to a file path through the media store DATA
                     // column. The upload only starts when a path is found.

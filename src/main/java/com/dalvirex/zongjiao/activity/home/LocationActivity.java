@@ -228,12 +228,12 @@ public class LocationActivity extends ZongJiao2Activity implements LocationAdapt
         viewBinding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Running sum of dy since the listener was attached. It stands in for the list's
             // scroll offset, which onScrollChanged needs.
-            int olddy = 0;
+            int scrollY = 0;
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                olddy += dy;
-                onScrollChanged(olddy);
+                scrollY += dy;
+                onScrollChanged(scrollY);
                 super.onScrolled(recyclerView, dx, dy);
             }
 

@@ -169,8 +169,8 @@ public class SearchHomeActivity extends ZongJiaoSearchActivity implements Search
      * divider, header and tag group.
      */
     public void loadArray() {
-        String a = SharePreUtils.getUtils().getStringCache("lishisousuo");
-        String[] strings = a.split("#");
+        String history = SharePreUtils.getUtils().getStringCache("lishisousuo");
+        String[] strings = history.split("#");
         lishiList.clear();
         for (int i = 0; i < strings.length; i++) {
             System.out.println("--" + strings[i]);
@@ -211,12 +211,12 @@ public class SearchHomeActivity extends ZongJiaoSearchActivity implements Search
      * "b", then "a" leaves "a#b". A keyword containing "#" comes back as separate tags.
      */
     public void saveArray(String keyword) {
-        String a = SharePreUtils.getUtils().getStringCache("lishisousuo");
-        if (a.length() == 0) {
-            SharePreUtils.getUtils().putStringCache("lishisousuo", a + keyword);
+        String history = SharePreUtils.getUtils().getStringCache("lishisousuo");
+        if (history.length() == 0) {
+            SharePreUtils.getUtils().putStringCache("lishisousuo", history + keyword);
         } else {
             if (!isChongfu(keyword)) {
-                SharePreUtils.getUtils().putStringCache("lishisousuo", a + "#" + keyword);
+                SharePreUtils.getUtils().putStringCache("lishisousuo", history + "#" + keyword);
             }
         }
 
@@ -230,8 +230,8 @@ public class SearchHomeActivity extends ZongJiaoSearchActivity implements Search
      */
     public boolean isChongfu(String keyword) {
         List<String> lishiList = new ArrayList<>();
-        String a = SharePreUtils.getUtils().getStringCache("lishisousuo");
-        String[] strings = a.split("#");
+        String history = SharePreUtils.getUtils().getStringCache("lishisousuo");
+        String[] strings = history.split("#");
         lishiList.clear();
         for (int i = 0; i < strings.length; i++) {
             System.out.println("--" + strings[i]);

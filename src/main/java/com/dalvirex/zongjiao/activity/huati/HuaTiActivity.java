@@ -133,7 +133,7 @@ public class HuaTiActivity extends ZongJiaoActivity implements MyHuatiAdapter.Ad
         viewBinding.recyclerview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             // Running total of dy, used as the distance scrolled from the top. Only onScrolled
             // changes it.
-            private int olddy = 0;
+            private int scrollY = 0;
 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
@@ -143,8 +143,8 @@ public class HuaTiActivity extends ZongJiaoActivity implements MyHuatiAdapter.Ad
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                olddy += dy;
-                onScrollChanged(olddy);
+                scrollY += dy;
+                onScrollChanged(scrollY);
                 super.onScrolled(recyclerView, dx, dy);
             }
         });

@@ -88,9 +88,9 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
         // Text width is screen width less dip2px(40). On a 1080 px screen where that gives 120,
         // the text gets 960 px.
-        int ss = ScreenUtils.getScreenWidth(context) - UIUtils.dip2px(40);
+        int width = ScreenUtils.getScreenWidth(context) - UIUtils.dip2px(40);
 
-        holder.binding.hometabthirdContent.initWidth(ss);
+        holder.binding.hometabthirdContent.initWidth(width);
         holder.binding.hometabthirdContent.setMaxLines(4);
         holder.binding.hometabthirdContent.setHasAnimation(true);
         holder.binding.hometabthirdContent.setCloseInNewLine(false);

@@ -4,9 +4,12 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.dalvirex.baseproject.utils.SharePreUtils;
 
@@ -79,6 +82,24 @@ public abstract class AppTest {
                 quietSince = System.currentTimeMillis();
             }
         }
+    }
+
+    /**
+     * Scrolls to the end, then a finger drags the list up and lets go: the list comes to rest at
+     * its end, which asks for the next page.
+     */
+    public static void scrollToEnd(RecyclerView list) {
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        idle(Duration.ofMillis(300));
+        float x = list.getWidth() / 2f;
+        float from = list.getHeight() * 0.8f;
+        float to = list.getHeight() * 0.2f;
+        long t = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
+        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        idle(Duration.ofMillis(300));
     }
 
     /** Runs the main looper, and its clock, for the given time. */

@@ -126,17 +126,7 @@ final class Feeds {
      * its end, which asks for the next page.
      */
     static void scrollToEnd(RecyclerView list) throws InterruptedException {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        settle();
-        float x = list.getWidth() / 2f;
-        float from = list.getHeight() * 0.8f;
-        float to = list.getHeight() * 0.2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
-        settle();
+        AppTest.scrollToEnd(list);
         AppTest.waitFor(() -> !loading(list));
     }
 

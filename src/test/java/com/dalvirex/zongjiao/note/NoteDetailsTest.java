@@ -10,8 +10,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -239,17 +237,7 @@ public class NoteDetailsTest extends AppTest {
         WZDetailsActivity a = open("1", null);
         RecyclerView list = comments(a);
         waitFor(() -> count(list) == 10);
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle(Duration.ofMillis(300));
-        // a finger drags the list up and lets go at its end
-        float x = list.getWidth() / 2f;
-        float from = list.getHeight() * 0.8f;
-        float to = list.getHeight() * 0.2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
+        scrollToEnd(list);
         waitFor(() -> count(list) == 12);
         // the oldest comment comes last
         assertTrue(text(row(list, 11), R.id.hometabthird_time).startsWith("横画可以放慢一点写。"));

@@ -11,8 +11,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -125,20 +123,5 @@ public class MyProfileTest extends AppTest {
         tap(root, "笔记");
         quiet();
         assertEquals(3 + 1 + 10, count(root, R.id.recyclerview2));
-    }
-
-    /** A finger drags the list, scrolled to its end, up and lets go, which asks for the next page. */
-    private static void scrollToEnd(RecyclerView list) {
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        idle(Duration.ofMillis(300));
-        float x = list.getWidth() / 2f;
-        float from = list.getHeight() * 0.8f;
-        float to = list.getHeight() * 0.2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, from, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_MOVE, x, (from + to) / 2, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 200, MotionEvent.ACTION_MOVE, x, to, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 1000, MotionEvent.ACTION_UP, x, to, 0));
-        idle(Duration.ofMillis(300));
     }
 }

@@ -134,16 +134,21 @@ public class GrowthFeedTest extends AppTest {
         assertEquals("西湖边的银杏", text(d, R.id.wz_title));
     }
 
-    @Test
-    public void aTopicInATitleOpensTheTopic() throws Exception {
+    /** A new note of the given title, at the top of the timeline; its title view. */
+    private TextView newestTitle(String text) throws Exception {
         JSONObject n = JSONObject.parseObject(ApiServer.store().find("notes", 1).toJSONString());
-        n.put("title", "今天也练字#我的书法作业#");
+        n.put("title", text);
         n.put("createTime", Store.now());
         ApiServer.store().insert("notes", n);
         openGrowthTab(9);
         view(2);
         waitFor(() -> count(timeline()) == 9);
-        TextView title = row(timeline(), 0).findViewById(R.id.hometabthird_title);
+        return row(timeline(), 0).findViewById(R.id.hometabthird_title);
+    }
+
+    @Test
+    public void aTopicInATitleOpensTheTopic() throws Exception {
+        TextView title = newestTitle("今天也练字#我的书法作业#");
         Spanned text = (Spanned) title.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals("#我的书法作业#", text.subSequence(text.getSpanStart(spans[0]), text.getSpanEnd(spans[0])).toString());
@@ -155,14 +160,7 @@ public class GrowthFeedTest extends AppTest {
 
     @Test
     public void aTopicAtTheStartOfATitleOpensTheTopic() throws Exception {
-        JSONObject n = JSONObject.parseObject(ApiServer.store().find("notes", 1).toJSONString());
-        n.put("title", "#我的书法作业#今天也练字");
-        n.put("createTime", Store.now());
-        ApiServer.store().insert("notes", n);
-        openGrowthTab(9);
-        view(2);
-        waitFor(() -> count(timeline()) == 9);
-        TextView title = row(timeline(), 0).findViewById(R.id.hometabthird_title);
+        TextView title = newestTitle("#我的书法作业#今天也练字");
         Spanned text = (Spanned) title.getText();
         ClickableSpan[] spans = text.getSpans(0, text.length(), ClickableSpan.class);
         assertEquals(1, spans.length);

@@ -41,7 +41,7 @@ import org.devio.takephoto.model.TResult;
  * Note appeal screen. The user picks a note and a problem, writes a text, may attach up to three
  * images uploaded to OSS, and then submits.
  */
-public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.picResultCallback {
+public class BJSSActivity extends NKLTakePhotoActivity {
 
     int sswtposition = -1;
     ActivityBjssBinding viewBinding;
@@ -245,21 +245,7 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (finalI == 1) {
-                    // A cleared slot becomes "" rather than null; submission skips both.
-                    // Visibility of later slots is left unchanged here.
-                    headpath = "";
-                    viewBinding.deletebtn.setVisibility(View.GONE);
-                    viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                } else if (finalI == 2) {
-                    headpath2 = "";
-                    viewBinding.deletebtn2.setVisibility(View.GONE);
-                    viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                } else {
-                    headpath3 = "";
-                    viewBinding.deletebtn3.setVisibility(View.GONE);
-                    viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }
+                clearSlot(finalI);
             }
         });
 
@@ -466,6 +452,27 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
     }
 
     /**
+     * Empties slot 1, 2 or 3 (any other number: 3) and shows its add image again. A cleared slot
+     * becomes "" rather than null; submission skips both. Visibility of later slots is left
+     * unchanged here.
+     */
+    private void clearSlot(int finalI) {
+        if (finalI == 1) {
+            headpath = "";
+            viewBinding.deletebtn.setVisibility(View.GONE);
+            viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+        } else if (finalI == 2) {
+            headpath2 = "";
+            viewBinding.deletebtn2.setVisibility(View.GONE);
+            viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+        } else {
+            headpath3 = "";
+            viewBinding.deletebtn3.setVisibility(View.GONE);
+            viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+        }
+    }
+
+    /**
      * Writes the result of an upload into the slot it was started for, only if that slot still
      * holds the same local path. On failure the slot is cleared like a deletion.
      */
@@ -474,28 +481,20 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
             @Override
             public void run() {
                 uploading--;
-                String value = failed ? "" : uploadedPath;
                 if (failed) {
                     UIUtils.showToastSafe("图片上传失败，请重新选择！");
                 }
                 if (slot == 0 && localPath.equals(headpath)) {
-                    headpath = value;
-                    if (failed) {
-                        viewBinding.deletebtn.setVisibility(View.GONE);
-                        viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                    }
+                    headpath = uploadedPath;
                 } else if (slot == 1 && localPath.equals(headpath2)) {
-                    headpath2 = value;
-                    if (failed) {
-                        viewBinding.deletebtn2.setVisibility(View.GONE);
-                        viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                    }
+                    headpath2 = uploadedPath;
                 } else if (slot == 2 && localPath.equals(headpath3)) {
-                    headpath3 = value;
-                    if (failed) {
-                        viewBinding.deletebtn3.setVisibility(View.GONE);
-                        viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                    }
+                    headpath3 = uploadedPath;
+                } else {
+                    return;
+                }
+                if (failed) {
+                    clearSlot(slot + 1);
                 }
             }
         });
@@ -585,23 +584,5 @@ public class BJSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
 
     @Override
     public void onFaild(int errorCode, boolean isNetworkError, Throwable t) {
-    }
-
-    /**
-     * Not called by oss_v2, which passes its own callback bound to the slot being uploaded. The
-     * slot here comes from the current value of type, which is the slot last tapped, not necessarily
-     * the one whose upload started.
-     */
-    @Override
-    public void getPicData2(PutObjectResult obj, String path) {
-        isfinish = true;
-
-        if (type == 0) {
-            headpath = path;
-        } else if (type == 1) {
-            headpath2 = path;
-        } else if (type == 2) {
-            headpath3 = path;
-        }
     }
 }

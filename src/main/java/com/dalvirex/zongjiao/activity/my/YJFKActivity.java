@@ -30,7 +30,7 @@ import java.util.TimerTask;
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.model.TResult;
 
-public class YJFKActivity extends NKLTakePhotoActivity implements Oss2Service.picResultCallback {
+public class YJFKActivity extends NKLTakePhotoActivity {
 
     ActivityYjfkBinding viewBinding;
     LoginPre loginPre;
@@ -377,11 +377,6 @@ public class YJFKActivity extends NKLTakePhotoActivity implements Oss2Service.pi
     @Override
     public int setLayoutId() {
         return R.layout.activity_yjfk;
-    }
-
-    @Override
-    public void getPicData2(PutObjectResult result,String headpath) {
-        setSlotPath(type,headpath);
     }
 
     private void setSlotPath(int slot,String headpath) {

@@ -238,19 +238,7 @@ public class ZHSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
-                if (position == 1){
-                    headpath = "";
-                    viewBinding.deletebtn.setVisibility(View.GONE);
-                    viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }else if (position == 2){
-                    headpath2 = "";
-                    viewBinding.deletebtn2.setVisibility(View.GONE);
-                    viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }else{
-                    headpath3 = "";
-                    viewBinding.deletebtn3.setVisibility(View.GONE);
-                    viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }
+                clearSlot(position);
             }
         });
         binding.unagreebtn.setOnClickListener(new View.OnClickListener() {
@@ -559,25 +547,30 @@ public class ZHSSActivity extends NKLTakePhotoActivity implements Oss2Service.pi
 
     }
 
+    /** Empties slot 1, 2 or 3 (any other number: 3) and shows its add image again. */
+    private void clearSlot(int position) {
+        if (position == 1){
+            headpath = "";
+            viewBinding.deletebtn.setVisibility(View.GONE);
+            viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+        }else if (position == 2){
+            headpath2 = "";
+            viewBinding.deletebtn2.setVisibility(View.GONE);
+            viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+        }else{
+            headpath3 = "";
+            viewBinding.deletebtn3.setVisibility(View.GONE);
+            viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
+        }
+    }
+
     @Override
     public void onUploadFailed() {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 isfinish = true;
-                if (type == 0){
-                    headpath = "";
-                    viewBinding.deletebtn.setVisibility(View.GONE);
-                    viewBinding.imgJubao.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }else if (type == 1){
-                    headpath2 = "";
-                    viewBinding.deletebtn2.setVisibility(View.GONE);
-                    viewBinding.imgJubao2.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }else if (type == 2){
-                    headpath3 = "";
-                    viewBinding.deletebtn3.setVisibility(View.GONE);
-                    viewBinding.imgJubao3.setImageDrawable(UIUtils.getDrawable(R.mipmap.add_img));
-                }
+                clearSlot(type + 1);
                 UIUtils.showToastSafe("图片上传失败，请重试！");
             }
         });

@@ -43,7 +43,7 @@ import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.model.CropOptions;
 import org.devio.takephoto.model.TResult;
 
-public class ZXMTRZActivity extends NKLTakePhotoActivity implements Oss2Service.picResultCallback {
+public class ZXMTRZActivity extends NKLTakePhotoActivity {
 
     ActivityZxmtrzBinding viewBinding;
     int imgtype;
@@ -511,11 +511,6 @@ public class ZXMTRZActivity extends NKLTakePhotoActivity implements Oss2Service.
         oss2Service.setDomain(domain1, aliyunprefix1);
         oss2Service.initOSSClient();
         oss2Service.beginupload(headpath);
-    }
-
-    @Override
-    public void getPicData2(PutObjectResult result, String imgs) {
-        setSlotPath(imgtype, imgs);
     }
 
     private void setSlotPath(int slot, String imgs) {

@@ -30,7 +30,7 @@ import org.devio.takephoto.model.TResult;
 /**
  * 注销申请
  */
-public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity implements Oss2Service.picResultCallback {
+public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity {
 
 
     @Override
@@ -286,20 +286,6 @@ public class ZhuXiaoZH2Activity extends NKLTakePhotoActivity implements Oss2Serv
             if (slot == 0) headpath = url2;
             else if (slot == 1) headpath2 = url2;
             else headpath3 = url2;
-        }
-        dismissDialog();
-    }
-
-    @Override
-    public void getPicData2(PutObjectResult result, String url2) {
-        //上传图片成功 拿到图片url
-        isfinish = true;
-        if (type == 0) {
-            headpath = url2;
-        } else if (type == 1) {
-            headpath2 = url2;
-        } else if (type == 2) {
-            headpath3 = url2;
         }
         dismissDialog();
     }

@@ -47,7 +47,7 @@ import java.util.List;
 import org.devio.takephoto.app.TakePhoto;
 import org.devio.takephoto.model.TResult;
 
-public class ZuZhiZRActivity extends NKLTakePhotoActivity implements Oss2Service.picResultCallback {
+public class ZuZhiZRActivity extends NKLTakePhotoActivity {
     private int type = -1;
     ActivityZuzhirzBinding viewBinding;
     private LoginPre loginPre;
@@ -549,11 +549,6 @@ public class ZuZhiZRActivity extends NKLTakePhotoActivity implements Oss2Service
 
     private List<String> typeList = new ArrayList<>();
     int imgtype;
-
-    @Override
-    public void getPicData2(PutObjectResult putObjectResult, String path) {
-        setUploadedUrl(imgtype, path);
-    }
 
     private void setUploadedUrl(int slot, String path) {
         switch (slot) {

@@ -48,6 +48,12 @@ public class CheckoutTest extends CourseSteps {
         return ((TextView) d.findViewById(id)).getText().toString();
     }
 
+    /** A second usable coupon (30 off, coupon 2) of user 1; its id. */
+    private static int secondCoupon() {
+        return ApiServer.store().insert("userCoupons", JSONObject.parseObject("{\"userId\":1,\"couponId\":2,"
+                + "\"used\":0,\"expireDate\":\"2099-12-31\",\"createTime\":\"2024-10-22 09:00:00\"}")).getIntValue("id");
+    }
+
     /** The checkout of the course, once its order is prepared and the coupon tabs are counted. */
     private static SubmitOrderActivity checkout(String courseId, String price) throws Exception {
         SubmitOrderActivity a = open(SubmitOrderActivity.class, "courseId", courseId);
@@ -87,8 +93,7 @@ public class CheckoutTest extends CourseSteps {
     public void couponPricesTheOrderAndAlipayPaysIt() throws Exception {
         // user 1 is a VIP: the member price 239 of course 2
         loginAs(1);
-        int second = ApiServer.store().insert("userCoupons", JSONObject.parseObject("{\"userId\":1,\"couponId\":2,"
-                + "\"used\":0,\"expireDate\":\"2099-12-31\",\"createTime\":\"2024-10-22 09:00:00\"}")).getIntValue("id");
+        int second = secondCoupon();
         SubmitOrderActivity a = checkout("2", "￥239.0");
         JSONObject order = ApiServer.store().lastOrder(1);
         assertEquals("订单编号：" + order.getString("orderCode"), txt(a, R.id.ddbhtxt));
@@ -138,8 +143,7 @@ public class CheckoutTest extends CourseSteps {
     @Config(qualifiers = "w360dp-h640dp")
     public void lookingAtTheUnusableCouponsKeepsTheChosenCoupon() throws Exception {
         loginAs(1);
-        int second = ApiServer.store().insert("userCoupons", JSONObject.parseObject("{\"userId\":1,\"couponId\":2,"
-                + "\"used\":0,\"expireDate\":\"2099-12-31\",\"createTime\":\"2024-10-22 09:00:00\"}")).getIntValue("id");
+        int second = secondCoupon();
         SubmitOrderActivity a = checkout("2", "￥239.0");
         JSONObject order = ApiServer.store().lastOrder(1);
         a.findViewById(R.id.liquanbtn).performClick();

@@ -143,9 +143,7 @@ public class FollowFeedTest extends AppTest {
         assertTrue(Views.collected(s, 1, 7));
 
         // comments: the dialog lists them; an empty text is refused, a text is posted
-        Feeds.row(list, 2).findViewById(R.id.hometabthird_pinglutext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog comments = ShadowDialog.getLatestDialog();
+        Dialog comments = commentSheet(2);
         assertEquals("共0条评论", Feeds.text(comments.findViewById(R.id.linear), R.id.title));
         comments.findViewById(R.id.cet_pinglun).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
@@ -167,6 +165,13 @@ public class FollowFeedTest extends AppTest {
         assertFalse(Views.follows(s, 1, 2));
     }
 
+    /** Taps the comment count of the feed's row; the comment sheet it opens. */
+    private Dialog commentSheet(int row) throws InterruptedException {
+        Feeds.row(list, row).findViewById(R.id.hometabthird_pinglutext).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
     /** Writes the text into the input dialog that the last tap opened, and sends it. */
     private static void send(String text) {
         Dialog input = ShadowDialog.getLatestDialog();
@@ -180,9 +185,7 @@ public class FollowFeedTest extends AppTest {
         open(1);
         Store s = ApiServer.store();
         // note 2: 王小明's comment with 陈老师's reply
-        Feeds.row(list, 0).findViewById(R.id.hometabthird_pinglutext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog comments = ShadowDialog.getLatestDialog();
+        Dialog comments = commentSheet(0);
         RecyclerView thread = comments.findViewById(R.id.xrecyclerview);
         Feeds.settle();
         assertEquals(1, Feeds.rows(thread));
@@ -221,9 +224,7 @@ public class FollowFeedTest extends AppTest {
         open(1);
         Store s = ApiServer.store();
         // note 3 (row 1): user 1's own comment, liked first
-        Feeds.row(list, 1).findViewById(R.id.hometabthird_pinglutext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        Dialog comments = ShadowDialog.getLatestDialog();
+        Dialog comments = commentSheet(1);
         RecyclerView thread = comments.findViewById(R.id.xrecyclerview);
         Feeds.settle();
         Feeds.row(thread, 0).findViewById(R.id.hometabLikeTxt).performClick();
@@ -252,9 +253,7 @@ public class FollowFeedTest extends AppTest {
         // the author lets only people they follow comment, and does not follow user 1 back
         JSONObject author = s.find("users", 3);
         author.put("privacy", JSONObject.parseObject("{\"isComment\":1,\"isAddress\":1}"));
-        Feeds.row(list, 1).findViewById(R.id.hometabthird_pinglutext).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().findViewById(R.id.cet_pinglun).performClick();
+        commentSheet(1).findViewById(R.id.cet_pinglun).performClick();
         Dialog input = ShadowDialog.getLatestDialog();
         ((EditText) input.findViewById(R.id.cet_pinglun)).setText("好看");
         input.findViewById(R.id.fabiaobtn).performClick();

@@ -173,6 +173,8 @@ public class LoginTest extends AppTest {
     @Test
     public void oneClickLoginUnavailableOrNotAgreed() throws Exception {
         Login2Activity login = open(Login2Activity.class, null);
+        // the close button, not the phone box, takes the focus on opening
+        assertTrue(login.findViewById(R.id.btn_close).isFocused());
         idle(java.time.Duration.ofMillis(100));
         login.findViewById(R.id.lgoin2_yijiandenglu).performClick();
         assertEquals("请您先仔细阅读并勾选同意《用户协议》和《隐私政策》", toast());

@@ -6,6 +6,7 @@ import static com.dalvirex.zongjiao.school.SchoolUi.row;
 import static com.dalvirex.zongjiao.school.SchoolUi.rows;
 import static com.dalvirex.zongjiao.school.SchoolUi.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
 
@@ -48,6 +49,8 @@ public class CampusSearchTest extends AppTest {
     @Test
     public void campusTabSearchesTheOrganisationsCampusesByName() throws Exception {
         SearchSchoolMyActivity search = openSearch();
+        // the title bar, not the search box, takes the focus on opening
+        assertTrue(search.findViewById(R.id.title_bar).isFocused());
         assertEquals("西湖校区", text(row(campuses, 0), R.id.name_tab_my));
         assertEquals("联系人：启明教育", text(row(campuses, 0), R.id.laoshitxt));
         RecyclerView found = search.findViewById(R.id.xrecyclerview);

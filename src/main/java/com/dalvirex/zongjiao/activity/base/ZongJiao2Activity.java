@@ -129,9 +129,9 @@ public abstract class ZongJiao2Activity extends BaseActivity implements GActivit
 
     public void jiaodian_v(View jiaodianView) {
 
-        jiaodianView.requestFocus();
         jiaodianView.setFocusable(true);
         jiaodianView.setFocusableInTouchMode(true);
+        jiaodianView.requestFocus();
     }
 
     /**

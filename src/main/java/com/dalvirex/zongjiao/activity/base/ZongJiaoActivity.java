@@ -92,9 +92,9 @@ public abstract class ZongJiaoActivity extends BaseActivity implements GActivity
 
     public void jiaodian_v(View jiaodianView) {
 
-        jiaodianView.requestFocus();
         jiaodianView.setFocusable(true);
         jiaodianView.setFocusableInTouchMode(true);
+        jiaodianView.requestFocus();
     }
 
     @Override

@@ -93,9 +93,9 @@ public abstract class ZongJiaoSearchActivity extends BaseActivity implements GAc
 
     public void jiaodian_v(View jiaodianView) {
 
-        jiaodianView.requestFocus();
         jiaodianView.setFocusable(true);
         jiaodianView.setFocusableInTouchMode(true);
+        jiaodianView.requestFocus();
     }
 
     @Override

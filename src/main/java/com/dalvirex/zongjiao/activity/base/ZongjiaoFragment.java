@@ -116,9 +116,9 @@ public abstract class ZongjiaoFragment extends BaseFragment implements GActivity
 
     public void jiaodian_v(View jiaodianView) {
 
-        jiaodianView.requestFocus();
         jiaodianView.setFocusable(true);
         jiaodianView.setFocusableInTouchMode(true);
+        jiaodianView.requestFocus();
     }
 
     /**

@@ -139,6 +139,13 @@ public class VipTest extends CourseSteps {
         assertEquals("", user(4).getString("vipDate"));
         assertFalse(a.isFinishing());
 
+        // the order sheet opened again shows the price of the plan chosen since
+        plans.getChildAt(2).performClick();
+        a.findViewById(R.id.ljktbtn).performClick();
+        assertEquals("258.0", ((TextView) dialog().findViewById(R.id.price)).getText().toString());
+        dialog().findViewById(R.id.closebtn).performClick();
+        plans.getChildAt(1).performClick();
+
         PayTask.setTestResultStatus("9000");
         buyByAlipay(a);
         waitFor(() -> "支付宝支付成功".equals(toast()));

@@ -153,8 +153,8 @@ public class HuiYuanActivity extends ZongJiao2Activity {
     DialogSubmitorderBinding binding2;
 
     public void dialog2_v() {
-        // Built once and reused. The price text is set only at creation, while priceId is read
-        // when submit is pressed, so the order always uses the plan selected at that moment.
+        // Built once and reused. The price text is set on every show and priceId is read when
+        // submit is pressed, so both follow the plan selected at that moment.
         if (dialog2 == null) {
             View view = LayoutInflater.from(this).inflate(R.layout.dialog_submitorder, null);
             dialog2 = new Dialog(this, R.style.ActionSheetDialogStyle);
@@ -162,7 +162,6 @@ public class HuiYuanActivity extends ZongJiao2Activity {
             Window dialogWindow = dialog2.getWindow();
             dialogWindow.setGravity(Gravity.BOTTOM);
             binding2 = DialogSubmitorderBinding.bind(view);
-            binding2.price.setText(priceName);
             binding2.linear.setLayoutParams(UIUtils.setWidth_v(this, binding2.linear, 100, 0));
             binding2.closebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -185,6 +184,7 @@ public class HuiYuanActivity extends ZongJiao2Activity {
                 }
             });
         }
+        binding2.price.setText(priceName);
         dialog2.show();
     }
 

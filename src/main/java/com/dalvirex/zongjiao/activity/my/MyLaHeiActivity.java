@@ -132,6 +132,7 @@ public class MyLaHeiActivity extends ZongJiaoActivity implements LaHeiAdapter.Ad
             binding.agreebtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    loginPre.RemoveBlacklist(list.get(dialogPosition).getToUserId() + "");
                     list.remove(dialogPosition);
                     my3Adapter.notifyDataSetChanged();
                     dialog.dismiss();

@@ -86,17 +86,14 @@ public class TeacherGuanLiAdapter extends BaseAdapter {
                     listener.onItemClick(position);
                 }
             });
-            // Every getView flips zhankai. A row whose flag was false is shown expanded and the
-            // flag is set to true, and the next bind of that row collapses it. linear's selected
+            // zhankai, set by the row click, says whether the row is expanded. linear's selected
             // state mirrors the expanded state.
             if (dataSource.get(position).isZhankai()) {
-                holder.ll_xiaoqu.setVisibility(View.GONE);
-                dataSource.get(position).setZhankai(false);
-                holder.linear.setSelected(false);
-            } else {
                 holder.ll_xiaoqu.setVisibility(View.VISIBLE);
-                dataSource.get(position).setZhankai(true);
                 holder.linear.setSelected(true);
+            } else {
+                holder.ll_xiaoqu.setVisibility(View.GONE);
+                holder.linear.setSelected(false);
             }
             // Add and title clicks are reported separately from the row click on linear.
             holder.btn_add.setOnClickListener(view -> {listener.onAddTeacherClick(position);});

@@ -77,18 +77,15 @@ public class XiaoQGuanLiAdapter extends BaseAdapter {
                 listener.onItemClick(position);
             }
         });
-        // Each getView flips zhankai. A row with the flag false is shown expanded and the flag set
-        // to true, and the next bind collapses it again. linear is selected while the row is
-        // expanded.
+        // zhankai, set by the row click, says whether the row is expanded. linear is selected
+        // while the row is expanded.
         if (dataSource.get(position).isZhankai()) {
-            holder.ll_xiaoqu.setVisibility(View.GONE);
-            dataSource.get(position).setZhankai(false);
-            holder.linear.setSelected(false);
+            holder.ll_xiaoqu.setVisibility(View.VISIBLE);
+            holder.linear.setSelected(true);
 
         } else {
-            holder.ll_xiaoqu.setVisibility(View.VISIBLE);
-            dataSource.get(position).setZhankai(true);
-            holder.linear.setSelected(true);
+            holder.ll_xiaoqu.setVisibility(View.GONE);
+            holder.linear.setSelected(false);
 
         }
         // Add and title clicks are reported apart from the row click on linear.

@@ -89,6 +89,13 @@ public class TeacherClassesTest extends AppTest {
         ListView members = listRow(rows, 0).findViewById(R.id.listView);
         assertEquals(1, members.getAdapter().getCount());
         assertEquals("林小雨", text(members.getChildAt(0), R.id.title));
+        // the first class opens expanded, and a tap on its row folds it
+        assertEquals(View.VISIBLE, listRow(rows, 0).findViewById(R.id.ll_xiaoqu).getVisibility());
+        listRow(rows, 0).findViewById(R.id.linear).performClick();
+        SchoolUi.settle();
+        assertEquals(View.GONE, listRow(rows, 0).findViewById(R.id.ll_xiaoqu).getVisibility());
+        listRow(rows, 0).findViewById(R.id.linear).performClick();
+        SchoolUi.settle();
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE);

@@ -79,6 +79,11 @@ public class TeacherTest extends AppTest {
         XiaoQuGuanLiActivity list = campuses();
         ListView rows = list.findViewById(R.id.listView);
         assertEquals("滨江校区", text(listRow(rows, 1), R.id.title));
+        // the first campus opens expanded, and a tap on its row folds it
+        assertEquals(View.VISIBLE, listRow(rows, 0).findViewById(R.id.ll_xiaoqu).getVisibility());
+        listRow(rows, 0).findViewById(R.id.linear).performClick();
+        SchoolUi.settle();
+        assertEquals(View.GONE, listRow(rows, 0).findViewById(R.id.ll_xiaoqu).getVisibility());
         listRow(rows, 1).findViewById(R.id.btn_add).performClick();
         AddTeacherActivity add = open(list, AddTeacherActivity.class);
         View root = add.getWindow().getDecorView();

@@ -145,6 +145,9 @@ public class CheckInTest extends AppTest {
         assertEquals("去完成", text(task(q, 1), R.id.lingqubtn));
         assertEquals("点赞一篇笔记", text(task(q, 2), R.id.title_qd));
         assertEquals("领取奖励", text(task(q, 2), R.id.lingqubtn));
+        // a row below the first claims its own reward
+        task(q, 2).findViewById(R.id.lingqubtn).performClick();
+        waitFor(() -> "已领取".equals(text(task(q, 2), R.id.lingqubtn)));
 
         View remind = q.findViewById(R.id.switch_qiandao);
         assertTrue(remind.isSelected());
@@ -156,5 +159,9 @@ public class CheckInTest extends AppTest {
         remind.performClick();
         waitFor(remind::isSelected);
         assertEquals(1, ApiServer.store().find("users", 1).getIntValue("signRemind"));
+
+        // 去完成 of a task below the first leaves to do it
+        task(q, 1).findViewById(R.id.lingqubtn).performClick();
+        assertTrue(q.isFinishing());
     }
 }

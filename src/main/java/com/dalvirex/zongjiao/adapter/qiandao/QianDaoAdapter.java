@@ -112,15 +112,12 @@ public class QianDaoAdapter extends BaseAdapter {
         holder.lingqubtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Only the first row reacts. State 0 calls ToFinish, state 2 does nothing, and any
-                // other state calls GetJiangLi.
-                if (position == 0) {
-                    if (dataSource.get(position).getState() == 0) {
-                        adapterClick.ToFinish(position);
-                    } else if (dataSource.get(position).getState() != 2) {
-                        adapterClick.GetJiangLi(position);
-                    }
-
+                // State 0 calls ToFinish, state 2 does nothing, and any other state calls
+                // GetJiangLi.
+                if (dataSource.get(position).getState() == 0) {
+                    adapterClick.ToFinish(position);
+                } else if (dataSource.get(position).getState() != 2) {
+                    adapterClick.GetJiangLi(position);
                 }
 
             }

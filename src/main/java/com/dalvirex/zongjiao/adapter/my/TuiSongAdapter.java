@@ -64,6 +64,12 @@ public class TuiSongAdapter extends RecyclerView.Adapter<TuiSongAdapter.MyViewHo
         ImagLoaderUtils.showImage(imageUrls.get(position).getUser().getHeadImage(), myViewHolder.binding.avaterImg);
         myViewHolder.binding.avaterTxt.setText(imageUrls.get(position).getUser().getUsername());
         myViewHolder.binding.titletxt.setText(imageUrls.get(position).getTitle());
+        myViewHolder.binding.getRoot().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                adapterClick.itemclick(position);
+            }
+        });
     }
 
     @Override

@@ -76,6 +76,10 @@ public class OssService {
     //上传
     public void beginupload(String filePath, final String type) {
         String finalObjectname;
+        if (filePath == null || filePath.equals("")) {
+            LogUtil.e("请选择图片....");
+            return;
+        }
         String ossObjectname = getFileName2(filePath);
         if (ossObjectname == null || ossObjectname.equals("")) {
             UIUtils.showToastSafe("文件名不能为空");
@@ -84,10 +88,6 @@ public class OssService {
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         finalObjectname = date + "/" + ossObjectname;
         final PutObjectRequest put = new PutObjectRequest(bucketName, finalObjectname, filePath);
-        if (filePath == null || filePath.equals("")) {
-            LogUtil.e("请选择图片....");
-            return;
-        }
 
         LogUtil.e("正在上传中....");
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {

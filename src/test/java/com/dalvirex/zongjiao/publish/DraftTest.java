@@ -159,5 +159,6 @@ public class DraftTest extends OnDevice {
         assertEquals("确定删除这张图片吗？", text(ShadowDialog.getLatestDialog(), R.id.subtitle));
         tapInDialog("确定");
         assertEquals(1, tiles.getChildCount());
+        assertEquals("", field(fabu, "fileUrls"));
     }
 }

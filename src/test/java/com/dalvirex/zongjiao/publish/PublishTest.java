@@ -230,4 +230,20 @@ public class PublishTest extends OnDevice {
             assertNotNull(url, ApiServer.store().file(url.substring(ApiServer.store().ossBase().length() + 1)));
         }
     }
+
+    @Test
+    public void aPictureDeletedAfterItsUploadIsNotPublished() throws Exception {
+        loginAs(1);
+        FaBuActivity fabu = openFaBu(null);
+        pickPictures(fabu, "f.png", "g.png");
+        ((LinearLayout) fabu.findViewById(R.id.img_ll)).getChildAt(0).findViewById(R.id.ll_del).performClick();
+        tapInDialog("确定");
+        fillForm(fabu, "一张照片", "美术", "4", new Intent().putExtra("value", "公开"));
+        fabu.findViewById(R.id.tijiaobtn).performClick();
+        waitFor(fabu::isFinishing);
+        JSONObject note = last(rowsOf("notes", 1));
+        assertEquals(1, note.getString("fileUrls").split(",").length);
+        assertTrue(note.getString("fileUrls").endsWith("/g.png"));
+        assertTrue(note.getString("coverUrl").endsWith("/g.png"));
+    }
 }

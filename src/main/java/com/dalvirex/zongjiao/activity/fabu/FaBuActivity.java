@@ -72,6 +72,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 
@@ -315,6 +316,16 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
             @Override
             public void onClick(View view) {
                 dialog.dismiss();
+                // The picture's uploaded URL leaves imgOssList, fileUrls and the cover too: its
+                // object key, like a draft's URL, ends with the picture's file name.
+                String name = "/" + new File(dataSource.get(finalI)).getName();
+                removeUrl(imgOssList, name);
+                List<String> urls = new ArrayList<>(Arrays.asList(fileUrls.split(",")));
+                removeUrl(urls, name);
+                fileUrls = TextUtils.join(",", urls);
+                if (oldPath != null && oldPath.endsWith(name)) {
+                    oldPath = urls.isEmpty() ? "" : urls.get(urls.size() - 1);
+                }
                 // dataSource and dataSource2 are removed from at the same index. dataSource2 is
                 // only filled by album picks, so it is removed from only when it has that index.
                 dataSource.remove(finalI);
@@ -331,6 +342,16 @@ public class FaBuActivity extends ZongJiaoActivity implements OssService.picResu
             }
         });
         dialog.show();
+    }
+
+    /** Removes the first URL that ends with name. */
+    private static void removeUrl(List<String> urls, String name) {
+        for (int i = 0; i < urls.size(); i++) {
+            if (urls.get(i).endsWith(name)) {
+                urls.remove(i);
+                return;
+            }
+        }
     }
 
     /**

@@ -92,10 +92,6 @@ public class Oss2Service {
         String date = new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis()));
         finalObjectname = date + "/" + ossObjectname;
         final PutObjectRequest put = new PutObjectRequest(bucketName, finalObjectname, filePath);
-        if (filePath == null || filePath.equals("")) {
-            LogUtil.e("请选择图片....");
-            return;
-        }
 
         LogUtil.e("正在上传中....");
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
